@@ -1,0 +1,16 @@
+package com.obretra.herconomyandroid.di.application
+
+import android.app.Application
+
+import co.paystack.android.PaystackSdk
+
+import dagger.hilt.android.HiltAndroidApp
+
+@HiltAndroidApp
+class ObretraApplication : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        // Runs once per process, before any activity, so Paystack is ready first.
+        PaystackSdk.initialize(applicationContext)
+    }
+}

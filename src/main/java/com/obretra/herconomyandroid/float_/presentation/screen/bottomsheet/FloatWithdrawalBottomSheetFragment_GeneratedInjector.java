@@ -1,0 +1,9 @@
+package com.obretra.herconomyandroid.float_.presentation.screen.bottomsheet;
+
+/**
+ * Hilt's component implements this to fill the injected members of this bottom sheet.
+ */
+public interface FloatWithdrawalBottomSheetFragment_GeneratedInjector {
+  void injectFloatWithdrawalBottomSheetFragment(
+      FloatWithdrawalBottomSheetFragment floatWithdrawalBottomSheetFragment);
+}

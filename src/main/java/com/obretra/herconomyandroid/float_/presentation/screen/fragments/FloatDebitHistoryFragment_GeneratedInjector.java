@@ -1,0 +1,8 @@
+package com.obretra.herconomyandroid.float_.presentation.screen.fragments;
+
+/**
+ * Hilt's component implements this to fill the injected members of this fragment.
+ */
+public interface FloatDebitHistoryFragment_GeneratedInjector {
+  void injectFloatDebitHistoryFragment(FloatDebitHistoryFragment floatDebitHistoryFragment);
+}

@@ -1,0 +1,18 @@
+package com.obretra.herconomyandroid.model.authmodule.loginuser
+
+import com.obretra.herconomyandroid.model.todomodule.updatenok.Plan
+
+/**
+ * amount and payment_intervals are typed Any; check their runtime type before any arithmetic.
+ */
+data class IsSubscribed(
+    val amount: Any,
+    val next_payment_date: String,
+    val payment_intervals: Any,
+    val payment_mode: String,
+    val plan: Plan,
+    val reference_code: String,
+    val status: String,
+    val sub_status: Boolean,
+    val user: String
+)

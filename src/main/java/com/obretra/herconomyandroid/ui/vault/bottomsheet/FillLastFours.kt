@@ -1,0 +1,16 @@
+package com.obretra.herconomyandroid.ui.vault.bottomsheet
+
+import com.obretra.herconomyandroid.R
+import com.obretra.herconomyandroid.viewmodel.CardViewModel
+
+/**
+ * Accepts only AllSavedCardSuccess events; any other event throws ClassCastException.
+ */
+internal fun VaultSetUp.fillLastFours(it: CardViewModel.CardEvent) {
+    lastFours.clear()
+    for (i in (it as CardViewModel.CardEvent.AllSavedCardSuccess).allSaveCard) {
+        lastFours.add(getString(R.string.card_number_initial, i.last4))
+    }
+    // Added last, so the list holds one more entry than there are saved cards.
+    lastFours.add("Float")
+}

@@ -1,0 +1,8 @@
+package com.obretra.herconomyandroid.ui.vault.tab;
+
+/**
+ * Implemented by a Dagger component. Calling it fills this fragment's injected fields.
+ */
+public interface VaultCreditFragment_GeneratedInjector {
+  void injectVaultCreditFragment(VaultCreditFragment vaultCreditFragment);
+}
