@@ -10,7 +10,7 @@ import com.obretra.herconomyandroid.databinding.ActivityAuthBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AuthActivity : AppCompatActivity() {
+class AuthActivity : Hilt_AuthActivity() {
 
     private lateinit var binding: ActivityAuthBinding
 

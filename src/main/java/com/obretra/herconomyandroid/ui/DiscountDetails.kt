@@ -16,7 +16,7 @@ import com.obretra.herconomyandroid.viewmodel.VaultViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DiscountDetails : Fragment() {
+class DiscountDetails : Hilt_DiscountDetails() {
 
     private var _binding: FragmentDiscountDetailsBinding? = null
     private val binding get() = _binding!!

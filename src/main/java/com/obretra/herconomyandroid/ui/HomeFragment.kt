@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class HomeFragment : Fragment(), DiscountAdapter.DiscountItemClickListener {
+class HomeFragment : Hilt_HomeFragment(), DiscountAdapter.DiscountItemClickListener {
 
     private var _binding: FragmentHomeBinding? = null
     /**

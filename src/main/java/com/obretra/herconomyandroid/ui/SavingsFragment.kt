@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
  * Both view models are activity-scoped, so their state outlives this view.
  */
 @AndroidEntryPoint
-class SavingsFragment : Fragment() {
+class SavingsFragment : Hilt_SavingsFragment() {
     private var _binding: FragmentSavingsBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.

@@ -7,7 +7,7 @@ import co.paystack.android.PaystackSdk
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class ObretraApplication : Application() {
+class ObretraApplication : Hilt_ObretraApplication() {
     override fun onCreate() {
         super.onCreate()
         // Runs once per process, before any activity, so Paystack is ready first.

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class LoginFragment : Fragment() {
+class LoginFragment : Hilt_LoginFragment() {
     private val authViewModel by viewModels<com.obretra.herconomyandroid.viewmodel.AuthViewModel>()
     private var _binding: FragmentLoginBinding? = null
     /**

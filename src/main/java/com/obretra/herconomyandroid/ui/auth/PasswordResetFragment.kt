@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class PasswordResetFragment : Fragment() {
+class PasswordResetFragment : Hilt_PasswordResetFragment() {
 
     private val authViewModel: AuthViewModel by viewModels()
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class PasswordResetRequestFragment : Fragment() {
+class PasswordResetRequestFragment : Hilt_PasswordResetRequestFragment() {
 
     private val authViewModel: AuthViewModel by viewModels()
     private var _binding: FragmentPasswordResetRequestBinding? = null

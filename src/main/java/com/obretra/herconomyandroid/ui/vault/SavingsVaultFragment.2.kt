@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class SavingsVaultFragment : Fragment(){
+class SavingsVaultFragment : Hilt_SavingsVaultFragment(){
     private var _binding : FragmentSavingsVaultBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws a

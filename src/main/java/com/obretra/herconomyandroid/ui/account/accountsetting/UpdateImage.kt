@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.ByteArrayOutputStream
 
 @AndroidEntryPoint
-class UpdateImage : Fragment() {
+class UpdateImage : Hilt_UpdateImage() {
     private val accountSettingsViewModel: AccountSettingsViewModel by activityViewModels()
     private var _binding: FragmentUpdateImageBinding? = null
     private val binding get() = _binding!!

@@ -30,7 +30,7 @@ import java.util.Locale
  * saves the edited values through the activity-scoped AccountSettingsViewModel.
  */
 @AndroidEntryPoint
-class UpdateProfile : Fragment() {
+class UpdateProfile : Hilt_UpdateProfile() {
 
     private var _binding: ProfileFragmentBinding? = null
     /**

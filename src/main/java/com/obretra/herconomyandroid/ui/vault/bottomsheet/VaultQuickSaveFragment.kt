@@ -41,7 +41,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class VaultQuickSaveFragment : BottomSheetDialogFragment(), SavedCardAdapter.OnItemClickListener {
+class VaultQuickSaveFragment : Hilt_VaultQuickSaveFragment(), SavedCardAdapter.OnItemClickListener {
 
     private val vaultViewModel: VaultViewModel by activityViewModels()
     private val cardViewModel: CardViewModel by activityViewModels()

@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class AllVaultFragment : Fragment() {
+class AllVaultFragment : Hilt_AllVaultFragment() {
 
     private var _binding: FragmentVaultAllBinding? = null
     /**

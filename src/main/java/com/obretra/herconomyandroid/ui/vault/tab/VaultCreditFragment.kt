@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class VaultCreditFragment : Fragment() {
+class VaultCreditFragment : Hilt_VaultCreditFragment() {
 
     /**
      * Scoped to the activity, so this tab shares one VaultViewModel and its allVaultTrans with the

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class VaultDebitFragment : Fragment() {
+class VaultDebitFragment : Hilt_VaultDebitFragment() {
 
     private var _binding: FragmentVaultDebitBinding? = null
     /**

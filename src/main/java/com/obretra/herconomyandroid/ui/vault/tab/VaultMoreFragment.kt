@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class VaultMoreFragment : Fragment() {
+class VaultMoreFragment : Hilt_VaultMoreFragment() {
     private var _binding: FragmentVaultMoreBinding? = null
 
     /**

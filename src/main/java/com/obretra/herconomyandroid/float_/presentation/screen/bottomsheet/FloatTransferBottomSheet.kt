@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * managing saved beneficiaries; each handler shows one box at a time.
  */
 @AndroidEntryPoint
-class FloatTransferBottomSheet : BottomSheetDialogFragment(),OnClickListenerInterface {
+class FloatTransferBottomSheet : Hilt_FloatTransferBottomSheet(),OnClickListenerInterface {
 
     private var _binding: FloatTransferBottomsheetBinding? = null
     /**

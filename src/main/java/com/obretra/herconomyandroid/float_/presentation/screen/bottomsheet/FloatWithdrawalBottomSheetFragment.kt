@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * entry, loading, status), and every state change hides all of them before showing exactly one.
  */
 @AndroidEntryPoint
-class FloatWithdrawalBottomSheetFragment:BottomSheetDialogFragment() {
+class FloatWithdrawalBottomSheetFragment:Hilt_FloatWithdrawalBottomSheetFragment() {
 
     private var _binding: FragmentFloatWithdrawalBottomSheetBinding? = null
     private val binding get() = _binding!!

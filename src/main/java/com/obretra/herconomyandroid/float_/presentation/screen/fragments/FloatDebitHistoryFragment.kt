@@ -19,7 +19,7 @@ import com.obretra.herconomyandroid.float_.presentation.viewmodels.FloatViewMode
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FloatDebitHistoryFragment : Fragment() {
+class FloatDebitHistoryFragment : Hilt_FloatDebitHistoryFragment() {
 
     private var _binding: FragmentFloatDebitHistoryBinding? = null
     /**

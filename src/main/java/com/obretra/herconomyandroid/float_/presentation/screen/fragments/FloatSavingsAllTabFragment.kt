@@ -20,7 +20,7 @@ import com.obretra.herconomyandroid.viewmodel.ToDoViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FloatSavingsAllTabFragment : Fragment() {
+class FloatSavingsAllTabFragment : Hilt_FloatSavingsAllTabFragment() {
     private var _binding: FragmentFloatSavingsAllTabBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws a

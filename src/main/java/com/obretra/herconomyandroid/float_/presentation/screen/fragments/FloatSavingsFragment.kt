@@ -21,7 +21,7 @@ import com.obretra.herconomyandroid.float_.presentation.viewmodels.FloatViewMode
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FloatSavingsFragment : Fragment() {
+class FloatSavingsFragment : Hilt_FloatSavingsFragment() {
 
     /**
      * Both properties resolve to the same activity-scoped instance that the bottom sheets can

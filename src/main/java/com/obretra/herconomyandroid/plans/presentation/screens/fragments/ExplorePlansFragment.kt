@@ -20,7 +20,7 @@ import com.obretra.herconomyandroid.plans.presentation.screens.bottomsheets.Join
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExplorePlansFragment : Fragment(), OnClickListenerInterface {
+class ExplorePlansFragment : Hilt_ExplorePlansFragment(), OnClickListenerInterface {
 
     private var _binding : FragmentExplorePlansBinding? = null
     /**
