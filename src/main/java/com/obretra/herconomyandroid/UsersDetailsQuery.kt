@@ -21,8 +21,8 @@ data class UsersDetailsQuery(val userId: String) : Query<UsersDetailsQuery.Data>
     val username: String,
     val wallet_balance: Double?,
     val phone: String?,
-    val transactions: List<Transaction>?,
-    val interests: List<Interest>?,
+    val transactions: List<Transaction?>?,
+    val interests: List<Interest?>?,
   )
 
   data class Transaction(

@@ -1,15 +1,21 @@
 package com.obretra.herconomyandroid.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.obretra.herconomyandroid.InterestQuery
 
 /**
  * Converts the interest query response between JSON and InterestQuery model objects. Each nested
- * adapter reads and writes only the fields of one object, and _obj opens and closes the
+ * adapter reads and writes only the fields of one object, and obj() opens and closes the
  * surrounding JSON object around it.
  */
 object InterestQuery_ResponseAdapter {
@@ -24,7 +30,7 @@ object InterestQuery_ResponseAdapter {
         // selectName returns the position of the key in RESPONSE_NAMES, and any other result ends
         // the loop. An absent or null "interest" leaves Data.interest null.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> interest = Adapters._nullable(Adapters._obj(Interest)).fromJson(reader, customScalarAdapters)
+          0 -> interest = Interest.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -35,7 +41,7 @@ object InterestQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InterestQuery.Data) {
       writer.name("interest")
-      Adapters._nullable(Adapters._obj(Interest)).toJson(writer, customScalarAdapters, value.interest)
+      Interest.obj().nullable().toJson(writer, customScalarAdapters, value.interest)
     }
   }
 
@@ -66,15 +72,15 @@ object InterestQuery_ResponseAdapter {
       // variable.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> interested_amount = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> amount = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          3 -> reference = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> interested_amount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> amount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> reference = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // AnyAdapter keeps created_at in whatever JSON shape the server sends, not as a typed
           // value.
-          4 -> created_at = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          5 -> published_at = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          6 -> user_saving_id = Adapters._nullable(Adapters._obj(User_saving_id)).fromJson(reader, customScalarAdapters)
+          4 -> created_at = AnyAdapter.fromJson(reader, customScalarAdapters)
+          5 -> published_at = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          6 -> user_saving_id = User_saving_id.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -96,19 +102,19 @@ object InterestQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InterestQuery.Interest) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("interested_amount")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.interested_amount)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.interested_amount)
       writer.name("amount")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("reference")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.reference)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.reference)
       writer.name("created_at")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.created_at)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.created_at)
       writer.name("published_at")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.published_at)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.published_at)
       writer.name("user_saving_id")
-      Adapters._nullable(Adapters._obj(User_saving_id)).toJson(writer, customScalarAdapters, value.user_saving_id)
+      User_saving_id.obj().nullable().toJson(writer, customScalarAdapters, value.user_saving_id)
     }
   }
 
@@ -131,10 +137,10 @@ object InterestQuery_ResponseAdapter {
       var start_date: Any? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> roi = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> percentage = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> amount_saved = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          3 -> start_date = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> roi = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> percentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> amount_saved = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> start_date = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -148,13 +154,13 @@ object InterestQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InterestQuery.User_saving_id) {
       writer.name("roi")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.roi)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.roi)
       writer.name("percentage")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
       writer.name("amount_saved")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amount_saved)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amount_saved)
       writer.name("start_date")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.start_date)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.start_date)
     }
   }
 }

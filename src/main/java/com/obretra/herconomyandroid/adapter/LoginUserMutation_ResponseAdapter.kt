@@ -1,15 +1,20 @@
 package com.obretra.herconomyandroid.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.obretra.herconomyandroid.LoginUserMutation
 
 /**
  * Converts the login mutation response between JSON and LoginUserMutation model objects. Nested
- * objects go through _obj, so each fromJson and toJson body handles only the fields inside one
+ * objects go through obj(), so each fromJson and toJson body handles only the fields inside one
  * object.
  */
 object LoginUserMutation_ResponseAdapter {
@@ -22,7 +27,7 @@ object LoginUserMutation_ResponseAdapter {
       var login: LoginUserMutation.Login? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> login = Adapters._obj(Login).fromJson(reader, customScalarAdapters)
+          0 -> login = Login.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -35,7 +40,7 @@ object LoginUserMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoginUserMutation.Data) {
       writer.name("login")
-      Adapters._obj(Login).toJson(writer, customScalarAdapters, value.login)
+      Login.obj().toJson(writer, customScalarAdapters, value.login)
     }
   }
 
@@ -52,8 +57,8 @@ object LoginUserMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // jwt is nullable, so a login that parses successfully can still carry no token, and
           // callers must handle null. user, by contrast, must be present.
-          0 -> jwt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> user = Adapters._obj(User).fromJson(reader, customScalarAdapters)
+          0 -> jwt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> user = User.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -65,9 +70,9 @@ object LoginUserMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoginUserMutation.Login) {
       writer.name("jwt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.jwt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.jwt)
       writer.name("user")
-      Adapters._obj(User).toJson(writer, customScalarAdapters, value.user)
+      User.obj().toJson(writer, customScalarAdapters, value.user)
     }
   }
 
@@ -101,17 +106,17 @@ object LoginUserMutation_ResponseAdapter {
       // A key outside RESPONSE_NAMES ends the loop. A key that appears twice keeps its last value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> username = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> email = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> confirmed = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          4 -> blocked = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> username = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> email = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> confirmed = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> blocked = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // role may be null or absent. When it is present, Role still requires its own id and
           // name.
-          5 -> role = Adapters._nullable(Adapters._obj(Role)).fromJson(reader, customScalarAdapters)
-          6 -> firstname = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> wallet_balance = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          8 -> lastname = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> role = Role.obj().nullable().fromJson(reader, customScalarAdapters)
+          6 -> firstname = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> wallet_balance = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          8 -> lastname = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -136,23 +141,23 @@ object LoginUserMutation_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoginUserMutation.User) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("username")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.username)
+      StringAdapter.toJson(writer, customScalarAdapters, value.username)
       writer.name("email")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.email)
+      StringAdapter.toJson(writer, customScalarAdapters, value.email)
       writer.name("confirmed")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.confirmed)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.confirmed)
       writer.name("blocked")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.blocked)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.blocked)
       writer.name("role")
-      Adapters._nullable(Adapters._obj(Role)).toJson(writer, customScalarAdapters, value.role)
+      Role.obj().nullable().toJson(writer, customScalarAdapters, value.role)
       writer.name("firstname")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstname)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstname)
       writer.name("wallet_balance")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.wallet_balance)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.wallet_balance)
       writer.name("lastname")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastname)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastname)
     }
   }
 
@@ -171,10 +176,10 @@ object LoginUserMutation_ResponseAdapter {
       var type: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -189,13 +194,13 @@ object LoginUserMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoginUserMutation.Role) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
     }
   }
 }

@@ -9,8 +9,8 @@ data class UsersPermissionsRegisterInput(
   val username: String,
   val email: String,
   val password: String,
-  val firstname: Optional<String> = Optional.Absent,
-  val lastname: Optional<String> = Optional.Absent
+  val firstname: Optional<String?> = Optional.Absent,
+  val lastname: Optional<String?> = Optional.Absent
 ) {
   
 }
