@@ -1,5 +1,6 @@
 package com.obretra.herconomyandroid.di
 
+import com.obretra.herconomyandroid.common.utils.pointAtServer
 import com.obretra.herconomyandroid.network.AccountSettingModuleApiInterface
 import com.obretra.herconomyandroid.network.AuthModuleApiInterface
 import com.obretra.herconomyandroid.network.BankModuleApiInterface
@@ -39,7 +40,7 @@ class RetrofitModule {
         // Retrofit requires the base URL to end with "/"; both hosts used here do.
         return Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl(baseUrl)
+            .baseUrl(pointAtServer(baseUrl))
             .client(client)
             .build()
     }

@@ -4,6 +4,7 @@ import android.content.Context
 
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.network.okHttpClient
+import com.obretra.herconomyandroid.common.utils.pointAtServer
 import com.obretra.herconomyandroid.float_.data.remotedata.network.AuthorizationInterceptor
 
 import dagger.Provides
@@ -32,7 +33,7 @@ class ApolloModule {
             .build()
         // As a singleton, this one client and its interceptors are shared by every GraphQL caller.
         return ApolloClient.Builder()
-            .serverUrl("https://socket-live.savings-app.example/graphql")
+            .serverUrl(pointAtServer("https://socket-live.savings-app.example/graphql"))
             .okHttpClient(okHttpClient)
             .build()
     }

@@ -2,6 +2,7 @@ package com.obretra.herconomyandroid.float_.di
 
 import android.content.Context
 
+import com.obretra.herconomyandroid.common.utils.pointAtServer
 import com.obretra.herconomyandroid.float_.data.remotedata.network.AuthorizationInterceptor
 import com.obretra.herconomyandroid.float_.data.remotedata.network.FloatApiInterface
 import com.obretra.herconomyandroid.float_.data.remotedata.network.GenerateWalletApiInterface
@@ -47,7 +48,7 @@ class NetworkModule {
         // IllegalArgumentException. Both callers pass URLs ending in "/".
         val retrofit = Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl(base_api)
+            .baseUrl(pointAtServer(base_api))
             .client(client)
             .build()
         return retrofit

@@ -3,6 +3,7 @@ package com.obretra.herconomyandroid.float_.utils
 import android.content.Context
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.network.okHttpClient
+import com.obretra.herconomyandroid.common.utils.pointAtServer
 import com.obretra.herconomyandroid.float_.data.remotedata.network.AuthorizationInterceptor
 import okhttp3.OkHttpClient
 
@@ -17,7 +18,7 @@ fun apolloClientTop(context: Context): ApolloClient {
         .build()
 
     return ApolloClient.Builder()
-        .serverUrl("https://socket-staging.app.example/graphql")
+        .serverUrl(pointAtServer("https://socket-staging.app.example/graphql"))
         .okHttpClient(client)
         .build()
 }

@@ -1,5 +1,6 @@
 package com.obretra.herconomyandroid.plans.di
 
+import com.obretra.herconomyandroid.common.utils.pointAtServer
 import com.obretra.herconomyandroid.plans.data.remotedata.network.PlanApiInterface
 import com.obretra.herconomyandroid.plans.domain.repository.PlanRepositoryImpl
 import com.obretra.herconomyandroid.plans.domain.repository.PlanRepositoryInterface
@@ -27,7 +28,7 @@ class PlansNetworkModule {
             .build()
         val retrofit = Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl(baseUrl)
+            .baseUrl(pointAtServer(baseUrl))
             .client(client)
             .build()
         return retrofit
