@@ -25,7 +25,7 @@ import java.io.File
 class StartApp {
     @Test
     fun start() {
-        System.setProperty("herconomy.server", BACKEND_START())
+        System.setProperty("herconomy.server", stubserver.StubServer().start())
         var top: Activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
         while (true) {
             settle()
