@@ -81,7 +81,7 @@ class SavingsFragment : Hilt_SavingsFragment() {
         autosave_id = "${AuthPreference.getVaultId("vault_key")}"
 
 
-        observer(viewModel.isSetUp()){
+        observer(this, viewModel.isSetUp){
             when(it){
                 true ->{
                     //do nothing
@@ -138,7 +138,7 @@ class SavingsFragment : Hilt_SavingsFragment() {
     private fun getVaultSavingsDetails(){
 
         // Each event recomputes the total from the latest known balance of both sources.
-        observer(viewModel.getVaultDetails()){event->
+        observer(this, viewModel.vaultDetails){event->
             when(event){
                 is VaultViewModel.VaultEvent.Success -> {
                     // Stores the set-up flag reported by the server.
@@ -204,7 +204,7 @@ class SavingsFragment : Hilt_SavingsFragment() {
 
     private fun getFloatSavingsDetails(){
 
-        observer(floatViewModel.getFloatDetails()){
+        observer(this, floatViewModel.floatDetails){
             when(it) {
                 is FloatViewModel.FloatEvent.FloatDetailsSuccess -> {
                     floatBalance = it.floatDetails.balance
@@ -336,7 +336,7 @@ class SavingsFragment : Hilt_SavingsFragment() {
     // VAULT CURR MONTH INT //
 
     private fun observeVaultCurrentMthInt() {
-        observer(viewModel.getCurrMthIntBal()) { event ->
+        observer(this, viewModel.currMthIntBal) { event ->
             when (event) {
                 is VaultViewModel.VaultEvent.CurrMthBalSuccess -> {
                     // Kept so the float interest result can be added to it later.

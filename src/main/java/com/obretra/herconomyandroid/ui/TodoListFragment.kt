@@ -62,7 +62,7 @@ class TodoListFragment : Fragment() {
 
         // Each emission only triggers a re-read of the stored flag. The click listener is replaced
         // on every emission, so a tap acts on the latest stored state.
-        FlowObserver.observer(this,toDoViewModel.isAccountAdded()){
+        FlowObserver.observer(this,toDoViewModel.isAccountAdded){
              val is_account_added = AuthPreference.getToDo(AuthPreference.ADD_BANK_KEY)
             binding.addAccountNumberCheckbox.isChecked = is_account_added
 
@@ -75,7 +75,7 @@ class TodoListFragment : Fragment() {
                 }
             }
         }
-        FlowObserver.observer(this,toDoViewModel.isPhoneVerified()){
+        FlowObserver.observer(this,toDoViewModel.isPhoneVerified){
             val is_phone_verified = AuthPreference.getToDo("phone_verify_key")
             binding.phoneVerificationCheckbox.isChecked = is_phone_verified
 
@@ -89,7 +89,7 @@ class TodoListFragment : Fragment() {
             }
         }
 
-        FlowObserver.observer(this,cardViewModel.isCardAdded()){
+        FlowObserver.observer(this,cardViewModel.isCardAdded){
             val is_card_added = AuthPreference.getToDo(AuthPreference.ADD_BANK_CARD_KEY)
            binding.addBankCardCheckbox.isChecked = is_card_added
 
@@ -106,7 +106,7 @@ class TodoListFragment : Fragment() {
             }
         }
 
-        FlowObserver.observer(this,toDoViewModel.isBvnVerified()){
+        FlowObserver.observer(this,toDoViewModel.isBvnVerified){
             val is_bvn_verified = AuthPreference.getToDo(AuthPreference.BVN_VERIFY_KEY)
             binding.verifyBvnCheckbox.isChecked= is_bvn_verified
 
@@ -114,7 +114,7 @@ class TodoListFragment : Fragment() {
             binding.verifyBvn.setOnClickListener {
                 // Unlike the other rows, this check uses the value emitted by isAccountAdded()
                 // rather than the stored ADD_BANK_KEY flag. It runs only when the row is tapped.
-                FlowObserver.observer(this,toDoViewModel.isAccountAdded()){
+                FlowObserver.observer(this,toDoViewModel.isAccountAdded){
                     val is_user_account_added = it
                     if (is_user_account_added){
                         // is_bvn_verified is captured from the enclosing emission, so it reflects

@@ -133,10 +133,10 @@ class ToDoViewModel @Inject constructor(
     val getNokInfo = _getNokInfo.asStateFlow()
 
 
-    private val _listOfBanks = MutableStateFlow<ArrayList<String>>(ArrayList())
+    internal val _listOfBanks = MutableStateFlow<ArrayList<String>>(ArrayList())
     val listOfBanks = _listOfBanks.asStateFlow()
 
-    private val _listOfBankCodes = MutableStateFlow<List<String>>(ArrayList())
+    internal val _listOfBankCodes = MutableStateFlow<List<String>>(ArrayList())
     val listOfBankCodes = _listOfBankCodes.asStateFlow()
 
 

@@ -14,9 +14,9 @@ sealed class Resource<T>(
     val errorData: ErrorMessages? = null,
     val customError: String? = null
 ) {
-    class Success<T>(data: T) : Resource<T>(data = data)
-    class Error<T>(error: ErrorMessage) : Resource<T>(error = error)
-    class ErrorData<T>(errorData: ErrorMessages) : Resource<T>(errorData = errorData)
+    class Success<T>(data: T?) : Resource<T>(data = data)
+    class Error<T>(errorMessage: ErrorMessage) : Resource<T>(error = errorMessage)
+    class ErrorData<T>(errorMessages: ErrorMessages) : Resource<T>(errorData = errorMessages)
     class CustomError<T>(customError: String) : Resource<T>(customError = customError)
-    class Failure<T>(message: String) : Resource<T>(message = message)
+    class Failure<T>(message: String?) : Resource<T>(message = message)
 }

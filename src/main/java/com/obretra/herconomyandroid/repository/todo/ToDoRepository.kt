@@ -98,7 +98,7 @@ constructor(private val toDoModuleApiInterface: ToDoModuleApiInterface, private 
         }
     }
 
-    override suspend fun getAllBanks(): Resource<BankResponseModel?> {
+    override suspend fun getAllBanks(): Resource<BankResponseModel> {
         val response = bankModuleApiInterface.getAllBanks()
         return try {
             // The body is checked for null first, so the !! below cannot throw. An empty 2xx
@@ -116,7 +116,7 @@ constructor(private val toDoModuleApiInterface: ToDoModuleApiInterface, private 
     override suspend fun getBankName(
         token: String,
         bankNameModel: BankNameModel
-    ): Resource<BankNameResponseModel?> {
+    ): Resource<BankNameResponseModel> {
         val response = toDoModuleApiInterface.getBankName(token, bankNameModel)
         return try {
             if (response.isSuccessful && response.body() != null) {
@@ -134,7 +134,7 @@ constructor(private val toDoModuleApiInterface: ToDoModuleApiInterface, private 
     override suspend fun saveAccount(
         token: String,
         saveAccountModel: SaveAccountModel
-    ): Resource<SaveAccountResponseModel?> {
+    ): Resource<SaveAccountResponseModel> {
         val response = toDoModuleApiInterface.saveAccount(token, saveAccountModel)
         return try {
             when (response.code()) {
@@ -160,7 +160,7 @@ constructor(private val toDoModuleApiInterface: ToDoModuleApiInterface, private 
     override suspend fun editAccount(
         token: String,
         saveAccountModel: SaveAccountModel
-    ): Resource<SaveAccountResponseModel?> {
+    ): Resource<SaveAccountResponseModel> {
         val response = toDoModuleApiInterface.editAccount(token, saveAccountModel)
         return try {
             when (response.code()) {
@@ -185,7 +185,7 @@ constructor(private val toDoModuleApiInterface: ToDoModuleApiInterface, private 
     override suspend fun updateBvn(
         token: String,
         updateBvnModel: UpdateBvnModel
-    ): Resource<UpdateBvnResponseModel?> {
+    ): Resource<UpdateBvnResponseModel> {
         val response = toDoModuleApiInterface.updateBvn(token, updateBvnModel)
         return try {
             when (response.code()) {
@@ -216,7 +216,7 @@ constructor(private val toDoModuleApiInterface: ToDoModuleApiInterface, private 
     override suspend fun getAccountInfo(
         token: String,
         query: Long
-    ): Resource<SaveAccountResponseModel?> {
+    ): Resource<SaveAccountResponseModel> {
         val response = toDoModuleApiInterface.getAccountInfo(token, query)
         return try {
             when (response.code()) {
@@ -247,7 +247,7 @@ constructor(private val toDoModuleApiInterface: ToDoModuleApiInterface, private 
     override suspend fun updateNok(
         token: String,
         updateNokModel: UpdateNokModel
-    ): Resource<UpdateNokResponseModel?> {
+    ): Resource<UpdateNokResponseModel> {
         val response = toDoModuleApiInterface.updateNok(token, updateNokModel)
         return try {
             when (response.code()) {
@@ -268,7 +268,7 @@ constructor(private val toDoModuleApiInterface: ToDoModuleApiInterface, private 
     override suspend fun getNokInfo(
         token: String,
         time: Long
-    ): Resource<UpdateNokResponseModel?> {
+    ): Resource<UpdateNokResponseModel> {
         val response = toDoModuleApiInterface.getNokInfo(token, time)
         return try {
             when (response.code()) {
@@ -289,7 +289,7 @@ constructor(private val toDoModuleApiInterface: ToDoModuleApiInterface, private 
     override suspend fun updatePersonalInfo(
         token: String,
         personalInfoModel: PersonalInfoModel
-    ): Resource<PersonalInfoModel?> {
+    ): Resource<PersonalInfoModel> {
         val response = toDoModuleApiInterface.updatePersonalInfo(token, personalInfoModel)
         return try {
             when (response.code()) {
@@ -312,7 +312,7 @@ constructor(private val toDoModuleApiInterface: ToDoModuleApiInterface, private 
         }
     }
 
-    override suspend fun verifyEmail(token: String): Resource<VerifyEmailResponseModel?> {
+    override suspend fun verifyEmail(token: String): Resource<VerifyEmailResponseModel> {
         val response = toDoModuleApiInterface.verifyEmail(token)
         return try {
             // An empty body is treated as a failure even when the status is successful.
@@ -329,7 +329,7 @@ constructor(private val toDoModuleApiInterface: ToDoModuleApiInterface, private 
     override suspend fun verifyEmailOtp(
         token: String,
         verifyEmailOtpModel: VerifyEmailOtpModel
-    ): Resource<VerifyEmailOtpResponseModel?> {
+    ): Resource<VerifyEmailOtpResponseModel> {
         val response = toDoModuleApiInterface.verifyEmailOtp(token, verifyEmailOtpModel)
         return try {
             when (response.code()) {

@@ -65,7 +65,7 @@ class HalalSavings:Fragment() {
 
         // isHalalActive is updated before the switch is set, so the listener it triggers sees the
         // new state and leaves confirm disabled.
-        FlowObserver.observer(this, floatViewModel.isHalalActive()){ isActive ->
+        FlowObserver.observer(this, floatViewModel.isHalalActive){ isActive ->
             isHalalActive = isActive
             binding.halalSavingsToggle.isChecked = isActive
             binding.confirmHalalToggleBtn.isEnabled = (binding.halalSavingsToggle.isChecked != isActive)

@@ -164,7 +164,7 @@ class PasswordResetFragment : Hilt_PasswordResetFragment() {
         authViewModel.passwordReset(resetPassword)
     }
 
-    private fun observePasswordReset() = passwordResetCollectValues(this, authViewModel.passwordReset) { event ->
+    private fun observePasswordReset() = passwordResetCollectValues(authViewModel.passwordReset) { event ->
         when (event) {
             is AuthViewModel.AuthEvent.PasswordResetSuccess -> {
                 // Views, the snackbar and navigation are touched here, so the work runs on the

@@ -94,7 +94,7 @@ class PasswordResetRequestFragment : Hilt_PasswordResetRequestFragment() {
      */
     private fun observePasswordResetRequest() {
         // Null events are ignored, and the else branch drops any unlisted event.
-        passwordResetRequestCollectValues(this, authViewModel.passwordResetRequest) { response ->
+        passwordResetRequestCollectValues(authViewModel.passwordResetRequest) { response ->
             response?.let {
                 when (response) {
 

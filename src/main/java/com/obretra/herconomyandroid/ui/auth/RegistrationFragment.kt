@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-fun sendToMixpanel(mixpanel: MixpanelAPI) {
+fun sendSignUpToMixpanel(mixpanel: MixpanelAPI) {
     val props = JSONObject()
     props.put("source", "https://staging.app.example")
     props.put("Developers", "Sample Tech Mobile Team")

@@ -172,7 +172,7 @@ class SavingsVaultFragment : Hilt_SavingsVaultFragment(){
     }
 
     private fun getVaultDetails(){
-        vaultCollectValues(vaultViewModel.getVaultDetails()){event->
+        vaultCollectValues(vaultViewModel.vaultDetails){event->
             when(event){
                 is VaultViewModel.VaultEvent.Success ->{
                     binding.fragmentVaultAmountTv.text = getString(R.string.naira_initial,

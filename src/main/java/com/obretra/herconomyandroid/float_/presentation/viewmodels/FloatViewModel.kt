@@ -52,22 +52,22 @@ class FloatViewModel @Inject constructor(
      * StateFlow skips a value equal to the current one, so two identical events in a row are
      * delivered once. Two Failure events with the same message are one example.
      */
-    private val _floatDetails = MutableStateFlow<FloatEvent>(FloatEvent.Empty)
+    internal val _floatDetails = MutableStateFlow<FloatEvent>(FloatEvent.Empty)
     val floatDetails: StateFlow<FloatEvent> = _floatDetails.asStateFlow()
 
-    private val _floatTransactions = MutableStateFlow<FloatEvent>(FloatEvent.Empty)
+    internal val _floatTransactions = MutableStateFlow<FloatEvent>(FloatEvent.Empty)
     val floatTransactions: StateFlow<FloatEvent> = _floatTransactions.asStateFlow()
 
-    private val _recentTransfers = MutableStateFlow<FloatEvent>(FloatEvent.Empty)
+    internal val _recentTransfers = MutableStateFlow<FloatEvent>(FloatEvent.Empty)
     val recentTransfers: StateFlow<FloatEvent> = _recentTransfers.asStateFlow()
 
-    private val _recentTransfersList = MutableStateFlow<ArrayList<Result>>(arrayListOf())
+    internal val _recentTransfersList = MutableStateFlow<ArrayList<Result>>(arrayListOf())
     val recentTransfersList: StateFlow<ArrayList<Result>> = _recentTransfersList.asStateFlow()
 
-    private val _savedBeneficiaries = MutableStateFlow<FloatEvent>(FloatEvent.Empty)
+    internal val _savedBeneficiaries = MutableStateFlow<FloatEvent>(FloatEvent.Empty)
     val savedBeneficiaries: StateFlow<FloatEvent> = _savedBeneficiaries.asStateFlow()
 
-    private val _savedBeneficiariesList = MutableStateFlow<ArrayList<ResultX>>(arrayListOf())
+    internal val _savedBeneficiariesList = MutableStateFlow<ArrayList<ResultX>>(arrayListOf())
     val savedBeneficiariesList: StateFlow<ArrayList<ResultX>> = _savedBeneficiariesList.asStateFlow()
 
     private val _isHalalActive = MutableStateFlow(false)
@@ -79,17 +79,17 @@ class FloatViewModel @Inject constructor(
      * results reach only screens collecting at that moment. The StateFlows above keep the latest
      * event for late collectors instead.
      */
-    private val _generateFloatWallet = MutableSharedFlow<FloatEvent>()
+    internal val _generateFloatWallet = MutableSharedFlow<FloatEvent>()
     val generateFloatWallet: SharedFlow<FloatEvent> = _generateFloatWallet.asSharedFlow()
 
-    private val _deleteBeneficiary = MutableSharedFlow<FloatEvent>()
+    internal val _deleteBeneficiary = MutableSharedFlow<FloatEvent>()
     val deleteBeneficiary: SharedFlow<FloatEvent> = _deleteBeneficiary.asSharedFlow()
 
     private val _userInfo = MutableStateFlow<FloatEvent>(FloatEvent.Empty)
     val userInfo: StateFlow<FloatEvent> = _userInfo.asStateFlow()
 
 
-    private val _halalSavings = MutableSharedFlow<FloatEvent>()
+    internal val _halalSavings = MutableSharedFlow<FloatEvent>()
     val halalSavings: SharedFlow<FloatEvent> = _halalSavings.asSharedFlow()
 
     private val _generatWalletResponse = MutableLiveData<WalletDataResponse>()
@@ -97,22 +97,22 @@ class FloatViewModel @Inject constructor(
     val generatWalletResponse: LiveData<WalletDataResponse>
         get() = _generatWalletResponse
 
-    private val _currentMonthInterestResponse =
+    internal val _currentMonthInterestResponse =
         MutableLiveData<Resource<Response<LastMonthInterestResponse>>>()
     val currentMonthInterestResponse: LiveData<Resource<Response<LastMonthInterestResponse>>>
         get() = _currentMonthInterestResponse
 
-    private val _totalInterestAmountResponse =
+    internal val _totalInterestAmountResponse =
         MutableLiveData<Resource<Response<InterestAmountResponse>>>()
     val totalInterestResponse: LiveData<Resource<Response<InterestAmountResponse>>>
         get() = _totalInterestAmountResponse
 
-    private val _claimInterestResponse =
+    internal val _claimInterestResponse =
         MutableLiveData<Resource<Response<ClaimInterestResponseMode>>>()
     val claimInterestResponse: LiveData<Resource<Response<ClaimInterestResponseMode>>>
         get() = _claimInterestResponse
 
-    private val _lastMonthBreakDownResponse =
+    internal val _lastMonthBreakDownResponse =
         MutableLiveData<Resource<Response<LastMonthInterestBreakDown>>>()
     val lastMonthInterestBreakDownResponse: LiveData<Resource<Response<LastMonthInterestBreakDown>>>
         get() = _lastMonthBreakDownResponse
@@ -120,13 +120,13 @@ class FloatViewModel @Inject constructor(
     private val _errorStateMessage = MutableStateFlow("")
     var errorStateMessage: StateFlow<String> = _errorStateMessage.asStateFlow()
 
-    private val _confirmBeneficiary = MutableSharedFlow<FloatEvent>()
+    internal val _confirmBeneficiary = MutableSharedFlow<FloatEvent>()
     val confirmBeneficiary: SharedFlow<FloatEvent> = _confirmBeneficiary.asSharedFlow()
 
-    private val _createTransfer = MutableSharedFlow<FloatEvent>()
+    internal val _createTransfer = MutableSharedFlow<FloatEvent>()
     val createTransfer: SharedFlow<FloatEvent> = _createTransfer.asSharedFlow()
 
-    private val _saveBeneficiary = MutableSharedFlow<FloatEvent>()
+    internal val _saveBeneficiary = MutableSharedFlow<FloatEvent>()
     val saveBeneficiary: SharedFlow<FloatEvent> = _saveBeneficiary.asSharedFlow()
 
     private val _networkErrorMessage = MutableLiveData<Boolean>()
@@ -178,7 +178,7 @@ class FloatViewModel @Inject constructor(
     fun getFloatDetails(token: String, timeStamp: Long) {
         viewModelScope.launch {
             repository.getFloatDetails(token, timeStamp).collectLatest { event ->
-                _floatDetails.value = event
+                FloatDetailsHandler(this@FloatViewModel).handle(event)
             }
         }
     }
@@ -188,7 +188,7 @@ class FloatViewModel @Inject constructor(
             // collectLatest cancels a pending emit when the repository produces the next event, so
             // with a slow subscriber an earlier event such as Loading can be skipped.
             repository.generateFloatWallet(token).collectLatest { event ->
-                _generateFloatWallet.emit(event)
+                GenerateFloatWalletHandler(this@FloatViewModel).handle(event)
             }
         }
     }
@@ -196,7 +196,7 @@ class FloatViewModel @Inject constructor(
     fun getFloatTransactions(token: String, timeStamp: Long) {
         viewModelScope.launch {
             repository.getFloatTransactions(token, timeStamp).collectLatest { event ->
-                _floatTransactions.value = event
+                FloatTransactionsCollector(this@FloatViewModel)(event)
             }
         }
     }
@@ -240,7 +240,7 @@ class FloatViewModel @Inject constructor(
     fun toggleHalal(token: String, halalToggleModel: HalalToggleModel) {
         viewModelScope.launch {
             repository.toggleHalal(token, halalToggleModel).collect { event ->
-                _halalSavings.emit(event)
+                ToggleHalalCollector(this@FloatViewModel).emit(event)
             }
         }
     }
@@ -249,7 +249,7 @@ class FloatViewModel @Inject constructor(
         viewModelScope.launch {
             repository.confirmBeneficiary(token, confirmBeneficiaryModel)
                 .collect { event ->
-                    _confirmBeneficiary.emit(event)
+                    ConfirmBeneficiaryCollector(this@FloatViewModel).emit(event)
                 }
         }
     }
@@ -257,7 +257,7 @@ class FloatViewModel @Inject constructor(
     fun createTransfer(token: String, createTransferModel: CreateTransferModel) {
         viewModelScope.launch {
             repository.createTransfer(token, createTransferModel).collect { event ->
-                _createTransfer.emit(event)
+                CreateTransferCollector(this@FloatViewModel).emit(event)
             }
         }
     }
@@ -269,7 +269,7 @@ class FloatViewModel @Inject constructor(
                 confirmBeneficiaryModel
             )
                 .collect { event ->
-                    _saveBeneficiary.emit(event)
+                    SaveBeneficiaryCollector(this@FloatViewModel).emit(event)
                 }
         }
     }
@@ -282,20 +282,7 @@ class FloatViewModel @Inject constructor(
     fun savedBeneficiaries(token: String, timeStamp: Long, page: Int) {
         viewModelScope.launch {
             repository.getSavedBeneficiaries(token, timeStamp, page)
-                .collect { event ->
-                    // The first page starts a fresh list, later pages are appended
-                    if (event is FloatEvent.SavedBeneficiariesSuccess) {
-                        // The current list is copied instead of mutated because StateFlow ignores
-                        // an assignment equal to the value it already holds, so appending to the
-                        // same instance would not notify collectors. Page 1 with 10 results gives
-                        // 10 items, and page 2 with 10 more gives 20. Any page other than 1,
-                        // including 0, appends.
-                        val list = if (page == 1) arrayListOf() else ArrayList(_savedBeneficiariesList.value)
-                        list.addAll(event.savedBeneficiaries.results)
-                        _savedBeneficiariesList.value = list
-                    }
-                    _savedBeneficiaries.value = event
-                }
+                .collect(SavedBeneficiariesCollector(this@FloatViewModel, page))
         }
     }
 
@@ -305,18 +292,7 @@ class FloatViewModel @Inject constructor(
                 token,
                 timeStamp,
                 page
-            ).collect { event ->
-                // The first page starts a fresh list, later pages are appended
-                if (event is FloatEvent.RecentTransfersSuccess) {
-                    // This follows the same copy-and-append rule as savedBeneficiaries. Copying
-                    // keeps the new list unequal to the held one so StateFlow emits it, and page 1
-                    // discards everything collected before.
-                    val list = if (page == 1) arrayListOf() else ArrayList(_recentTransfersList.value)
-                    list.addAll(event.recentTransfers.results)
-                    _recentTransfersList.value = list
-                }
-                _recentTransfers.value = event
-            }
+            ).collect(RecentTransfersCollector(this@FloatViewModel, page))
         }
     }
 
@@ -324,7 +300,7 @@ class FloatViewModel @Inject constructor(
         viewModelScope.launch {
             repository.deleteBeneficiaries(token, confirmBeneficiaryModel)
                 .collect { event ->
-                    _deleteBeneficiary.emit(event)
+                    DeleteBeneficiariesCollector(this@FloatViewModel).emit(event)
                 }
         }
     }

@@ -27,11 +27,13 @@ internal class RecentTransfersCollector(
                 } else {
                     // Page 1 replaces the list and later pages append to it. For example, 10
                     // results on page 1 and 10 on page 2 give 20.
+                    // Pages are appended to a copy: StateFlow skips a value equal to the one
+                    // it holds, so the same list grown in place would not reach collectors.
                     if (page == 1) {
                         viewModel._recentTransfersList.value =
                             response.data.body()!!.result as ArrayList<Result>
                     } else {
-                        val current = viewModel.recentTransfersList.value
+                        val current = ArrayList(viewModel.recentTransfersList.value)
                         current.addAll(response.data.body()!!.result)
                         viewModel._recentTransfersList.value = current
                     }

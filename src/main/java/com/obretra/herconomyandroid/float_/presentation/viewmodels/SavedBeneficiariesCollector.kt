@@ -24,11 +24,13 @@ internal class SavedBeneficiariesCollector(
                 } else {
                     // Page 1 replaces the list and later pages append to it. For example, 5
                     // results on page 1 and 5 on page 2 give 10.
+                    // Pages are appended to a copy: StateFlow skips a value equal to the one
+                    // it holds, so the same list grown in place would not reach collectors.
                     if (page == 1) {
                         viewModel._savedBeneficiariesList.value =
                             response.data.body()!!.result as ArrayList<ResultX>
                     } else {
-                        val current = viewModel.savedBeneficiariesList.value
+                        val current = ArrayList(viewModel.savedBeneficiariesList.value)
                         current.addAll(response.data.body()!!.result)
                         viewModel._savedBeneficiariesList.value = current
                     }

@@ -70,7 +70,7 @@ class AccountSettingsFragment: Fragment() {
 
             // On each emission, the stored ADD_BANK flag decides the outcome. The BVN dialog opens
             // only once a bank is recorded; otherwise a toast asks for a withdrawal bank first.
-            FlowObserver.observer(this, toDoViewModel.isAccountAdded()) { addBank ->
+            FlowObserver.observer(this, toDoViewModel.isAccountAdded) { addBank ->
                 if (AuthPreference.getToDo(AuthPreference.ADD_BANK_KEY)) {
                     // Passes 1 if the stored BVN flag says verified, else 0. This is set before
                     // the dialog is shown.

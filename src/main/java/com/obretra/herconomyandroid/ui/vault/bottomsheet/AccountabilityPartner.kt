@@ -146,7 +146,7 @@ class AccountabilityPartner : BottomSheetDialogFragment(),
         vaultViewModel.addPartner(token, addPartner)
         // A new collector is registered on every save, so each press adds another listener on the
         // addPartner stream.
-        vaultPartnerCollectValues(this, vaultViewModel.addPartner) { event ->
+        vaultSetUpCollectValues(vaultViewModel.addPartner) { event ->
             when (event) {
 
                 is VaultViewModel.VaultEvent.AddPartnerSuccess -> addPartnerHasSucceeded()
@@ -245,7 +245,7 @@ class AccountabilityPartner : BottomSheetDialogFragment(),
         // Successful results and error or loading results come from two separate streams. Each
         // call registers a collector on both, and that includes every reload.
         vaultViewModel.getAllPartners(token, Constants.TIME)
-        vaultPartnerCollectValues(this, vaultViewModel.allPartners) { event ->
+        vaultSetUpCollectValues(vaultViewModel.allPartners) { event ->
             when (event) {
                 is VaultViewModel.VaultEvent.AllPartnersSuccess -> {
                     allPartnerHasSucceeded()
@@ -256,7 +256,7 @@ class AccountabilityPartner : BottomSheetDialogFragment(),
                 else -> {}
             }
         }
-        vaultSetUpCollectValues(this, vaultViewModel.allPartnersError) { event ->
+        vaultSetUpCollectValues(vaultViewModel.allPartnersError) { event ->
             when (event) {
                 is VaultViewModel.VaultEvent.Error -> showNoPartners()
                 is VaultViewModel.VaultEvent.Failure -> allPartnerHasFailed()
@@ -327,7 +327,7 @@ class AccountabilityPartner : BottomSheetDialogFragment(),
     private fun deletePartner(referenceCode: String) {
         val remove = RemovePartnerModel(referenceCode)
         vaultViewModel.removePartner(token, remove)
-        vaultPartnerCollectValues(this, vaultViewModel.removePartner) { event ->
+        vaultSetUpCollectValues(vaultViewModel.removePartner) { event ->
             when (event) {
                 is VaultViewModel.VaultEvent.RemovePartnerSuccess -> deletePartnerHasSucceeded()
                 is VaultViewModel.VaultEvent.Failure -> {

@@ -76,7 +76,7 @@ class EasySaveToggle : BottomSheetDialogFragment() {
     }
 
     private fun getEasySaveDetails() {
-        vaultToggleCollectValues(this, vaultViewModel.getVaultDetails()) {
+        vaultSetUpCollectValues(vaultViewModel.vaultDetails) {
             when (val event = it) {
                 is VaultViewModel.VaultEvent.Success -> {
                     toggleDetailsSuccess()
@@ -193,7 +193,7 @@ class EasySaveToggle : BottomSheetDialogFragment() {
             vault_toggle_request
         )
 
-        vaultSetUpCollectValues(this, vaultViewModel.getVaultEasySaveToggle()) {
+        vaultSetUpCollectValues(vaultViewModel.vaultEasySaveToggle) {
             when (val event = it) {
                 is VaultViewModel.VaultEvent.EasySaveToggleSuccess -> {
                     toggleSwitchSuccess()

@@ -92,7 +92,7 @@ class VaultAccruedInterest: BottomSheetDialogFragment() {
 
         binding.vaultIntClaimedBtn.setOnClickListener { dismiss() }
 
-        vaultIntCollectValues(this, vaultViewModel.claimVaultInt) {
+        vaultSetUpCollectValues(vaultViewModel.claimVaultInt) {
             when (it) {
                 is VaultViewModel.VaultEvent.ClaimVaultInterestSuccess -> {
                     toClaimedInt()

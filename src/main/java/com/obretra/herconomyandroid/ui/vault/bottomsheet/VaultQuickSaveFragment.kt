@@ -368,7 +368,7 @@ class VaultQuickSaveFragment : Hilt_VaultQuickSaveFragment(), SavedCardAdapter.O
                 VaultNewCardQuickSaveModel(quickSaveAmt,autoSave_id,quickSaveChannel,cvv,cardNumber,expMn,expYr,pin)
 
         vaultViewModel.createVaultNewCardQuickSave(token,vaultNewCardQuickSaveModel)
-        vaultQuickSaveCollectValues(this,vaultViewModel.createVaultQuickSaveNewCard){event->
+        vaultQuickSaveCollectValues(vaultViewModel.createVaultQuickSaveNewCard){event->
             when(event){
                 is VaultViewModel.VaultEvent.CreateVaultQuickSaveNewCardSuccess -> {
                     createNewCardSaveIsNotLoading()
@@ -435,7 +435,7 @@ class VaultQuickSaveFragment : Hilt_VaultQuickSaveFragment(), SavedCardAdapter.O
             )
         }
         vaultViewModel.confirmVaultNewCardQuickSave(token,confirmVaultNewCardsSaveModel)
-        vaultQuickSaveCollectValues(this,vaultViewModel.confirmVaultQuickSaveNewCard){event->
+        vaultQuickSaveCollectValues(vaultViewModel.confirmVaultQuickSaveNewCard){event->
             when (event) {
                 is VaultViewModel.VaultEvent.ConfirmVaultQuickSaveNewCardSuccess -> {
                     confirmOtpIsNotLoading()
@@ -467,7 +467,7 @@ class VaultQuickSaveFragment : Hilt_VaultQuickSaveFragment(), SavedCardAdapter.O
         val createVaultSavedCardQuickSaveModel = VaultSavedCardQuickSaveModel(quickSaveAmt,autoSave_id,quickSaveChannel,cardReference)
         vaultViewModel.createVaultSavedCardQuickSave(token,createVaultSavedCardQuickSaveModel)
 
-        vaultQuickSaveCollectValues(this,vaultViewModel.createVaultQuickSaveSavedCard){event->
+        vaultQuickSaveCollectValues(vaultViewModel.createVaultQuickSaveSavedCard){event->
             when(event){
                 is VaultViewModel.VaultEvent.CreateVaultQuickSaveSavedCardSuccess->{
                     allowingGoingBack()
@@ -496,7 +496,7 @@ class VaultQuickSaveFragment : Hilt_VaultQuickSaveFragment(), SavedCardAdapter.O
             getAllCards()
         }
         cardIsLoading()
-        vaultQuickSaveCollectValues(this,cardViewModel.allSaveCard){event->
+        vaultQuickSaveCollectValues(cardViewModel.allSaveCard){event->
            quickSaveOptions = arrayListOf<SavedCardItem>()
 
             when(event){

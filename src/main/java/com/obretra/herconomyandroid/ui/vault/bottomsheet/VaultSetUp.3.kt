@@ -37,8 +37,7 @@ class VaultSetUp: Hilt_VaultSetUp(), ListOfCardsViewPagerAdapter.OnItemClickList
         lastFours= arrayListOf()
         refs= arrayListOf()
         vaultSetUpCollectValues(
-            lifecycleOwner = this,
-            flowResponse = cardViewModel.allSaveCard
+            cardViewModel.allSaveCard
         ) {
             when (it) {
                 is CardViewModel.CardEvent.AllSavedCardSuccess -> {

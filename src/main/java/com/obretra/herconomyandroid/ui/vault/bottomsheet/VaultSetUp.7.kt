@@ -83,7 +83,6 @@ class VaultSetUp : Hilt_VaultSetUp(),
 
         cardViewModel.addCard(token, requestBody)
         vaultSetUpCollectValues(
-            this,
             cardViewModel.addCard
         ) { event ->
             when (event) {

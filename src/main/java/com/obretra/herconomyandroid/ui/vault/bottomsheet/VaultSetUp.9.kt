@@ -99,7 +99,7 @@ class VaultSetUp : Hilt_VaultSetUp(), ListOfCardsViewPagerAdapter.OnItemClickLis
 
         // Events other than success and failure fall through without action, so the progress bar
         // stays visible and the summary controls stay locked.
-        vaultSetUpCollectValues(this, vaultViewModel.completeSetUp) { event ->
+        vaultSetUpCollectValues(vaultViewModel.completeSetUp) { event ->
 
             when (event) {
                 is VaultViewModel.VaultEvent.CompleteSetUpSuccess -> {

@@ -55,7 +55,7 @@ class VaultSetUpPopUp : BottomSheetDialogFragment() {
         // otherwise throw.
         views()
         // displays vault pop-up screens based on the setup number
-        FlowObserver.observer(lifecycleOwner = this, flow = vaultViewModel.vaultSetUpPopUpNo) {
+        FlowObserver.observer(lifecycleScope = this, flow = vaultViewModel.vaultSetUpPopUpNo) {
             // shows the set-up box; the back arrow on the learn more box returns to it
             if (it == 0) {
                 binding.vaultSetUpPopUpBox.visibility = View.VISIBLE

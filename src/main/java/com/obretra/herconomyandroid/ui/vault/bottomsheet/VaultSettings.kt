@@ -58,7 +58,7 @@ class VaultSettings : BottomSheetDialogFragment() {
     private fun views() {
 
         // Label shows the opposite action: a true state offers "turn off".
-        FlowObserver.observer(this, vaultViewModel.isActive()){
+        FlowObserver.observer(this, vaultViewModel.isActive){
             binding.vaultSettingsEasySaveSwitchState.text=if (it) getString(R.string.turn_off_easy_save) else getString(R.string.turn_on_easy_save)
         }
 

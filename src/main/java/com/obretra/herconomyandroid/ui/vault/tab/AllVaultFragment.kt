@@ -84,7 +84,7 @@ class AllVaultFragment : Hilt_AllVaultFragment() {
     }
 
     private fun getAllVaultTrans() {
-            allVaultCollectValues(vaultViewModel.allVaultTrans) { event ->
+            vaultMoreCollectValues(vaultViewModel.allVaultTrans) { event ->
                 when (event) {
                     is VaultViewModel.VaultEvent.AllTransactionSuccess -> withContext(Dispatchers.Main) {
                         // Creates a new adapter on every success, and it must run before

@@ -75,7 +75,7 @@ class VaultCreditFragment : Hilt_VaultCreditFragment() {
 
     private fun getVaultCreditTrans() {
 
-        vaultCreditCollectValues(this, vaultViewModel.allVaultTrans) { event ->
+        vaultMoreCollectValues(vaultViewModel.allVaultTrans) { event ->
             when (event) {
                 is VaultViewModel.VaultEvent.Loading -> {
                     creditTransIsLoading()
