@@ -1,0 +1,6 @@
+package com.obretra.herconomyandroid.model.authmodule.loginuser
+
+data class LoginUser(
+    val email: String,
+    val password: String
+)

@@ -1,0 +1,5 @@
+package com.obretra.herconomyandroid.model.todomodule.emailverification
+
+data class VerifyEmailOtpResponseModel(
+    val details: String
+)

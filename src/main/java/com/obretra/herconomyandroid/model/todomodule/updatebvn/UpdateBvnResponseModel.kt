@@ -1,0 +1,5 @@
+package com.obretra.herconomyandroid.model.todomodule.updatebvn
+
+data class UpdateBvnResponseModel(
+    val details: String
+)
