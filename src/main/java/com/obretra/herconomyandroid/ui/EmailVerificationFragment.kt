@@ -41,14 +41,14 @@ class EmailVerificationFragment : Hilt_EmailVerificationFragment() {
         }
         binding.forgotBackButton.setOnClickListener { findNavController().popBackStack() }
 
-        FlowObserver.observer(viewLifecycleOwner, toDoViewModel.emailVerification) {
+        FlowObserver.observer(this, toDoViewModel.emailVerification) {
             when (it) {
                 is ToDoViewModel.ToDoEvent.VerifyEmailSuccess -> toast(it.verifyEmail.details)
                 is ToDoViewModel.ToDoEvent.Failure -> toast(it.message)
                 else -> {}
             }
         }
-        FlowObserver.observer(viewLifecycleOwner, toDoViewModel.emailOtpVerification) {
+        FlowObserver.observer(this, toDoViewModel.emailOtpVerification) {
             when (it) {
                 is ToDoViewModel.ToDoEvent.EmailOtpSuccess -> {
                     AuthPreference.saveToDo("email_verify_key", true)

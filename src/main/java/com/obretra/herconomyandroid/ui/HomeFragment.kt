@@ -37,6 +37,7 @@ import com.obretra.herconomyandroid.viewmodel.CardViewModel
 import com.obretra.herconomyandroid.viewmodel.ToDoViewModel
 import com.obretra.herconomyandroid.viewmodel.VaultViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlin.jvm.internal.Ref
 import kotlin.properties.Delegates
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -599,7 +600,7 @@ class HomeFragment : Hilt_HomeFragment(), DiscountAdapter.DiscountItemClickListe
      * The total is recomputed from the two balance strings by the vault and float handlers
      * whenever either balance changes.
      */
-    internal fun calculateTotalSavings(vaultBal: String?, floatBal: String) {
+    internal fun calculateTotalSavings(vaultBal: String, floatBal: String) {
         totalSavings = RepeatedFunctions.addToTotalSavings(vaultBal, floatBal)
         binding.totalSavingsTv.text = getString(R.string.naira_initial, totalSavings)
     }
@@ -643,6 +644,20 @@ class HomeFragment : Hilt_HomeFragment(), DiscountAdapter.DiscountItemClickListe
                 }
             }
     }
+
+    private suspend fun fetchCardRefOnSuccess(cardRef: String?, event: VaultViewModel.VaultEvent, fragment: HomeFragment): String? {
+        val ref = Ref.ObjectRef<String?>().apply { element = cardRef }
+        VaultDetailsApplier(ref, event, fragment)()
+        return ref.element
+    }
+
+    private suspend fun fetchEasySaveCard(event: CardViewModel.CardEvent, cardRef: String?) = SavedCardMatcher(event, cardRef)()
+
+    private suspend fun updateEasySaveUi(event: CardViewModel.CardEvent, fragment: HomeFragment) =
+        SavedCardLastFourCollector(event, fragment)()
+
+    private suspend fun updateEasySaveRefs(event: CardViewModel.CardEvent, fragment: HomeFragment) =
+        ReferenceCodeCollector(event, fragment)()
 
     override fun onDestroyView() {
         super.onDestroyView()

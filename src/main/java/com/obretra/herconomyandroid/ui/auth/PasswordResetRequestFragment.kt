@@ -161,7 +161,7 @@ class PasswordResetRequestFragment : Hilt_PasswordResetRequestFragment() {
             // When login is the graph's start, registration is reached from login, so pop this
             // screen and then open registration. Otherwise registration is already on the back
             // stack, so return to it.
-            if (findNavController().graph.startDestinationId == R.id.loginFragment) {
+            if (findNavController().graph.startDestination == R.id.loginFragment) {
                 // Pop first, since the action id is resolved from the current destination.
                 findNavController().popBackStack()
                 findNavController().navigate(R.id.action_loginFragment_to_registrationFragment)

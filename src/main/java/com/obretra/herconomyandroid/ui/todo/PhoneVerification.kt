@@ -162,7 +162,7 @@ class PhoneVerification : Hilt_PhoneVerification() {
             // The code is paired with the number from the most recent phone request, not with what
             // the phone field currently holds.
             val model = PhoneOtpVerificationModel(
-                phone_number = completePhoneNo!!, code = binding.phoneOtpEt.text.toString())
+                phone_number = completePhoneNo!!, the_otp = binding.phoneOtpEt.text.toString())
             with(binding){
                 if (phoneOtpEt.text.isNullOrEmpty()){
                     Toast.makeText(
