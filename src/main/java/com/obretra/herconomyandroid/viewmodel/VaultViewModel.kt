@@ -433,7 +433,7 @@ class VaultViewModel @Inject constructor(
                         // message.
                         _confirmVaultQuickSaveNewCard.send(VaultEvent.Failure("An error occurred, we are on it!"))
                     }
-                    is Resource.ErrorData -> {
+                    is Resource.Error -> {
                         val error = response.error!!.message
                         _confirmVaultQuickSaveNewCard.send(VaultEvent.Error(error))
                     }
@@ -475,7 +475,7 @@ class VaultViewModel @Inject constructor(
                         val error = response.message!!
                         _createVaultQuickSaveSavedCard.send(VaultEvent.Failure(error))
                     }
-                    is Resource.Error -> {
+                    is Resource.ErrorData -> {
                         // Only the first server message is used.
                         val error = response.errorData!!.message[0]
                         _createVaultQuickSaveSavedCard.send(VaultEvent.Error(error))

@@ -505,7 +505,7 @@ class VaultQuickSaveFragment : Hilt_VaultQuickSaveFragment(), SavedCardAdapter.O
                     CoroutineScope(Dispatchers.Main).launch {
                         allSavedCardSuccess = true
                         quickSaveOptions.clear()
-                        quickSaveOptions.addAll(event.allSavedCardsResponseModel.data.orEmpty())
+                        quickSaveOptions.addAll(event.allSaveCard.orEmpty())
                         quickSaveOptions.addAll(SavedCardItem.otherPaymentMethod)
                         setUpCardsRecycler(quickSaveOptions)
                     }.join()

@@ -10,6 +10,6 @@ fun VaultQuickSaveFragment.updateAllSavedCards(allSavedCard: CardViewModel.CardE
     // Throws ClassCastException for any event other than AllSavedCardSuccess.
     quickSaveOptions.addAll((allSavedCard as CardViewModel.CardEvent.AllSavedCardSuccess).allSaveCard)
     // Added after the cards, so the other payment methods always come last.
-    quickSaveOptions.addAll(SavedCardItem.getOtherPaymentMethod())
+    quickSaveOptions.addAll(SavedCardItem.otherPaymentMethod)
     setUpCardsRecycler(quickSaveOptions)
 }

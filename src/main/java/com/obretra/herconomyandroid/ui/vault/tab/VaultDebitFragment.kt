@@ -6,6 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obretra.herconomyandroid.common.utils.Constants
@@ -16,6 +19,9 @@ import com.obretra.herconomyandroid.recyclerviewadapter.AllVaultTransactionAdapt
 import com.obretra.herconomyandroid.viewmodel.VaultViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
@@ -178,4 +184,10 @@ class VaultDebitFragment : Hilt_VaultDebitFragment() {
         }
 
     }
+}
+
+fun <T> Fragment.vaultDebitCollectValues(flow: Flow<T>, collect: suspend (value: T) -> Unit) {
+    // Collects only while the fragment is STARTED and restarts on each start; collectLatest
+    // cancels an unfinished collect when a newer value arrives.
+    viewLifecycleOwner.lifecycleScope.launch { this@vaultDebitCollectValues.repeatOnLifecycle(Lifecycle.State.STARTED) { flow.collectLatest (collect) } }
 }
