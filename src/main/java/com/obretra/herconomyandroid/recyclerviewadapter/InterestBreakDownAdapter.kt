@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.obretra.herconomyandroid.R
+import com.obretra.herconomyandroid.common.utils.RepeatedFunctions
 import com.obretra.herconomyandroid.databinding.IntBreakdownItemBinding
 import java.util.HashMap
 
@@ -36,8 +37,8 @@ class InterestBreakDownAdapter : RecyclerView.Adapter<InterestBreakDownAdapter.I
         val item = differ.currentList[position].toSortedMap()
         val context = holder.binding.root.context
         holder.binding.interestDate.text = item.keys.elementAt(0)
-        holder.binding.interestAmt.text = context.getString(R.string.naira_initial, item.values.elementAt(0).toString())
-        holder.binding.capitalAmt.text = context.getString(R.string.naira_initial, item.values.elementAt(1).toString())
+        holder.binding.interestAmt.text = context.getString(R.string.naira_initial, RepeatedFunctions.formattedAmt(item.values.elementAt(0).toString()))
+        holder.binding.capitalAmt.text = context.getString(R.string.naira_initial, RepeatedFunctions.formattedAmt(item.values.elementAt(1).toString()))
     }
 
     override fun getItemCount(): Int {
