@@ -82,8 +82,8 @@ class PlansViewModel @Inject constructor(
         // the ViewModel is cleared.
         viewModelScope.launch {
             plansRepository.getPublicPlan(
-                authorization = token,
-                refreshToken = time,
+                token = token,
+                time = time,
                 page = page,
             ).collect { data ->
                 val responseCode = data.datas?.code()
@@ -104,11 +104,12 @@ class PlansViewModel @Inject constructor(
                                 if (page == 1) {
                                     _publicPlansList.value = data.data.body()!!.result as ArrayList
                                 } else {
-                                    val currentList = _publicPlansList.value
+                                    // A copy: the StateFlow would not emit the same list grown in place
+                                    val currentList = ArrayList(_publicPlansList.value)
                                     currentList.addAll(data.data.body()!!.result)
                                     _publicPlansList.value = currentList
                                 }
-                                _publicPlans.emit(PlanEvent.PublicPlanSuccess(data.datas.body()!!))
+                                _publicPlans.emit(PlanEvent.PublicPlanSuccess(data.data.body()!!))
                             }
                             else -> {
                                 _publicPlans.emit(PlanEvent.Error("something happened"))
@@ -134,8 +135,8 @@ class PlansViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             plansRepository.joinPublicPlan(
-                authorization = token,
-                intent = joinPublicPlanModel
+                token = token,
+                joinPublicPlanModel = joinPublicPlanModel
             ).collect { data ->
                 val responseCode = data.datas?.code()
                 when (data) {
@@ -143,7 +144,7 @@ class PlansViewModel @Inject constructor(
                         when (responseCode) {
                             // Joining counts as successful only on 201.
                             201 -> {
-                                _joinPublicPlans.emit(PlanEvent.JoinPublicPlanSuccess(data.datas.body()!!))
+                                _joinPublicPlans.emit(PlanEvent.JoinPublicPlanSuccess(data.data.body()!!))
                             }
                             // 401 and 400 are handled the same way: the error body is read as
                             // ErrorMessages and its first message is shown.
@@ -193,8 +194,8 @@ class PlansViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             plansRepository.publicPlanMembers(
-                authorization = token,
-                intent = publicPlanMembersModel
+                token = token,
+                publicPlanMembersModel = publicPlanMembersModel
             ).collect { data ->
                 val responseCode = data.datas?.code()
                 when (data) {
@@ -211,7 +212,7 @@ class PlansViewModel @Inject constructor(
                                         return@collect
                                     }
                                 }
-                                _publicPlanMembers.emit(PlanEvent.PublicPlanMembersSuccess(data.datas.body()!!))
+                                _publicPlanMembers.emit(PlanEvent.PublicPlanMembersSuccess(data.data.body()!!))
                             }
                             else -> {
                                 _publicPlanMembers.emit(PlanEvent.Error("Something happened"))

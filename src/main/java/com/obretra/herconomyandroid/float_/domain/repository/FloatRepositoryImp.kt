@@ -71,7 +71,7 @@ class FloatRepositoryImp @Inject constructor(
         // a different coroutine context, and flowOn(Dispatchers.IO) is what moves this upstream
         // work onto IO.
         val data = ApiCallsHandler.safeApiCall(Dispatchers.IO) {
-            floatApiInterface.getUserFloat(token, timeStamp)
+            floatApiInterface.getFloatDetails(token, timeStamp)
         }
         // This is the last emission, after which the flow completes. Collectors should treat the
         // second value as final.
@@ -125,7 +125,7 @@ class FloatRepositoryImp @Inject constructor(
             emit(Resource.Loading())
 
             val data = ApiCallsHandler.safeApiCall(Dispatchers.IO) {
-                floatApiInterface.getTotalInterestAmount(token)
+                floatApiInterface.getClaimInterestAmountTotal(token)
             }
             emit(data)
         }.flowOn(Dispatchers.IO)
@@ -135,7 +135,7 @@ class FloatRepositoryImp @Inject constructor(
             emit(Resource.Loading())
 
             val data = ApiCallsHandler.safeApiCall(Dispatchers.IO) {
-                floatApiInterface.getLastMonthBreakDown(token)
+                floatApiInterface.getLastMontBreakDown(token)
             }
             emit(data)
         }.flowOn(Dispatchers.IO)
@@ -147,7 +147,7 @@ class FloatRepositoryImp @Inject constructor(
         emit(Resource.Loading())
 
         val data = ApiCallsHandler.safeApiCall(Dispatchers.IO) {
-            floatApiInterface.halalToggle(token, halalToggleModel)
+            floatApiInterface.toggleHalal(token, halalToggleModel)
         }
         emit(data)
     }.flowOn(Dispatchers.IO)
@@ -158,7 +158,7 @@ class FloatRepositoryImp @Inject constructor(
      */
     override suspend fun getUser(token: String): Flow<Resource<Response<User>>> = flow {
         val data = ApiCallsHandler.safeApiCall(Dispatchers.IO) {
-            floatApiInterface.getUser(token)
+            floatApiInterface.userInfo(token)
         }
         emit(data)
     }.flowOn(Dispatchers.IO)
@@ -244,7 +244,7 @@ class FloatRepositoryImp @Inject constructor(
         emit(Resource.Loading())
 
         val data = ApiCallsHandler.safeApiCall(Dispatchers.IO) {
-            floatApiInterface.deleteBeneficiaries(token, confirmBeneficiaryModel)
+            floatApiInterface.deleteBeneficiary(token, confirmBeneficiaryModel)
         }
         emit(data)
     }.flowOn(Dispatchers.IO)
@@ -255,7 +255,7 @@ class FloatRepositoryImp @Inject constructor(
         emit(Resource.Loading())
 
         val data = ApiCallsHandler.safeApiCall(Dispatchers.IO) {
-            floatApiInterface.getUserCard(token)
+            floatApiInterface.getUserCards(token)
         }
         emit(data)
     }.flowOn(Dispatchers.IO)
@@ -311,7 +311,7 @@ class FloatRepositoryImp @Inject constructor(
         emit(Resource.Loading())
 
         val data = ApiCallsHandler.safeApiCall(Dispatchers.IO) {
-            floatApiInterface.withDrawFundFromFloat(token, withdrawFundFromFloatModel)
+            floatApiInterface.withdrawFundFromFloat(token, withdrawFundFromFloatModel)
         }
         emit(data)
     }.flowOn(Dispatchers.IO)
@@ -323,7 +323,7 @@ class FloatRepositoryImp @Inject constructor(
         emit(Resource.Loading())
 
         val data = ApiCallsHandler.safeApiCall(Dispatchers.IO) {
-            floatApiInterface.confirmFloatWithdraw(token, floatWithdrawalOtpModel)
+            floatApiInterface.withdrawFundFromFloatOtp(token, floatWithdrawalOtpModel)
         }
         emit(data)
     }.flowOn(Dispatchers.IO)
@@ -335,7 +335,7 @@ class FloatRepositoryImp @Inject constructor(
         emit(Resource.Loading())
 
         val data = ApiCallsHandler.safeApiCall(Dispatchers.IO) {
-            floatApiInterface.confirmNewCardSaved(token, confirmNewCardSavedRequestModel)
+            floatApiInterface.confirmFloatSaveNewCard(token, confirmNewCardSavedRequestModel)
         }
         emit(data)
     }.flowOn(Dispatchers.IO)

@@ -27,7 +27,7 @@ import com.obretra.herconomyandroid.float_.data.models.UserFloatResponse
 import com.obretra.herconomyandroid.float_.data.models.WalletDataResponse
 import com.obretra.herconomyandroid.float_.domain.repository.FloatRepositoryInterface
 import com.obretra.herconomyandroid.float_.utils.Resource
-import com.obretra.herconomyandroid.model.authmodule.user.User
+import com.obretra.herconomyandroid.model.authmodule.loginuser.User
 
 import javax.inject.Inject
 

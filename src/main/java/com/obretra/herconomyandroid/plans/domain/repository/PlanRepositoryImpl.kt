@@ -8,14 +8,11 @@ import com.obretra.herconomyandroid.plans.data.models.publicplans.PublicPlanMemb
 import com.obretra.herconomyandroid.plans.data.models.publicplans.PublicPlanMembersResponseModel
 import com.obretra.herconomyandroid.plans.data.models.publicplans.PublicPlansResponseModel
 import com.obretra.herconomyandroid.plans.data.remotedata.network.PlanApiInterface
-import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.withContext
-import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -34,31 +31,10 @@ class PlanRepositoryImpl @Inject constructor(private val planApiInterface: PlanA
         return flow {
             // Emitted before the request so the collector can show progress while the call runs.
             emit(Resource.Loading())
-            val result = withContext(Dispatchers.IO) {
-                try {
-                    // Success only means the call returned. The wrapped Response still carries the
-                    // HTTP status.
-                    Resource.Success(
-                        data = planApiInterface.getPublicPlans(token, time, page)
-                    )
-                } catch (e: Exception) {
-                    when (e) {
-                        is IOException -> Resource.Error("Weak Connection, check internet...")
-                        is HttpException -> {
-                            // For a 404 with no error body the message reads "Error 404 -> null",
-                            // because the skipped let interpolates as null.
-                            val error: Any =
-                                "Error ${e.code()} -> ${
-                                    e.response()?.errorBody()?.let {
-                                        ApiCallsHandler.getErrorMessage(it)
-                                    }
-                                }"
-                            Resource.Error("$error")
-                        }
-
-                        else -> Resource.Error("Exception")
-                    }
-                }
+            // Success only means the call returned. The wrapped Response still carries the HTTP
+            // status.
+            val result = ApiCallsHandler.safeApiCall(Dispatchers.IO) {
+                planApiInterface.getPublicPlans(token, time, page)
             }
             // This is the last emission, so the flow completes right after the result.
             emit(result)
@@ -74,27 +50,8 @@ class PlanRepositoryImpl @Inject constructor(private val planApiInterface: PlanA
     ): Flow<Resource<Response<JoinPublicPlanResponseModel>>> {
         return flow {
             emit(Resource.Loading())
-            val result = withContext(Dispatchers.IO) {
-                try {
-                    Resource.Success(
-                        data = planApiInterface.joinPublicPlans(token, joinPublicPlanModel)
-                    )
-                } catch (e: Exception) {
-                    when (e) {
-                        is IOException -> Resource.Error("Weak Connection, check internet...")
-                        is HttpException -> {
-                            val error: Any =
-                                "Error ${e.code()} -> ${
-                                    e.response()?.errorBody()?.let {
-                                        ApiCallsHandler.getErrorMessage(it)
-                                    }
-                                }"
-                            Resource.Error("$error")
-                        }
-
-                        else -> Resource.Error("Exception")
-                    }
-                }
+            val result = ApiCallsHandler.safeApiCall(Dispatchers.IO) {
+                planApiInterface.joinPublicPlans(token, joinPublicPlanModel)
             }
             emit(result)
         }.flowOn(Dispatchers.IO)
@@ -109,27 +66,8 @@ class PlanRepositoryImpl @Inject constructor(private val planApiInterface: PlanA
     ): Flow<Resource<Response<PublicPlanMembersResponseModel>>> {
         return flow {
             emit(Resource.Loading())
-            val result = withContext(Dispatchers.IO) {
-                try {
-                    Resource.Success(
-                        data = planApiInterface.publicPlanMembers(token, publicPlanMembersModel)
-                    )
-                } catch (e: Exception) {
-                    when (e) {
-                        is IOException -> Resource.Error("Weak Connection, check internet...")
-                        is HttpException -> {
-                            val error: Any =
-                                "Error ${e.code()} -> ${
-                                    e.response()?.errorBody()?.let {
-                                        ApiCallsHandler.getErrorMessage(it)
-                                    }
-                                }"
-                            Resource.Error("$error")
-                        }
-
-                        else -> Resource.Error("Exception")
-                    }
-                }
+            val result = ApiCallsHandler.safeApiCall(Dispatchers.IO) {
+                planApiInterface.publicPlanMembers(token, publicPlanMembersModel)
             }
             emit(result)
         }.flowOn(Dispatchers.IO)

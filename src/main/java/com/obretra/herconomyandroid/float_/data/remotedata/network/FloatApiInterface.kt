@@ -71,7 +71,7 @@ interface FloatApiInterface {
         @Header("Authorization") token: String?,
         @Query("timestamp") timeStamp:Long
 
-    ): Response<UserFloatResponse?>
+    ): Response<UserFloatResponse>
 
     @GET("autosave/cards/get_cards/")
     suspend fun getUserCards(

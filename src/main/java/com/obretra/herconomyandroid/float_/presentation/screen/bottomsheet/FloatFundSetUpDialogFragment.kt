@@ -592,7 +592,7 @@ class FloatFundSetUpDialogFragment : Hilt_FloatFundSetUpDialogFragment() , OnCli
         binding.floatWebViewCloseBtn.setOnClickListener {
             dismiss()
             val vaultQuickSaveComplete = VaultQuickSaveComplete()
-            vaultQuickSaveComplete.show(childFragmentManager,"")
+            vaultQuickSaveComplete.show(parentFragmentManager,"")
             floatViewModel.getFloatDetails(token, Constants.TIME)
             floatViewModel.getFloatTransactions(token, Constants.TIME)
         }

@@ -194,7 +194,7 @@ class FloatTransferBottomSheet : Hilt_FloatTransferBottomSheet(),OnClickListener
                 authBackNo = 1
 
                 val confirmBeneficiaryModel = ConfirmBeneficiaryModel(
-                    receiverEmail = binding.transferReceiverDetailEtv.text.toString()
+                    beneficiary_email = binding.transferReceiverDetailEtv.text.toString()
                 )
                 floatViewModel.confirmBeneficiary(token, confirmBeneficiaryModel)
             }
@@ -359,7 +359,7 @@ class FloatTransferBottomSheet : Hilt_FloatTransferBottomSheet(),OnClickListener
 
             })
 
-            // The checked state is sent with the transfer as isMyBeneficiary.
+            // The checked state is sent with the transfer as save_beneficiary.
             transferBeneficiaryCheckbox.setOnCheckedChangeListener { buttonView, isChecked ->
                 saveBeneficiaryToggle = isChecked
             }
@@ -369,10 +369,11 @@ class FloatTransferBottomSheet : Hilt_FloatTransferBottomSheet(),OnClickListener
                 // Each must have been assigned before this click, or it throws
                 // UninitializedPropertyAccessException.
                 val createTransferModel = CreateTransferModel(
-                    receiverEmail = transferRecipientEmail,
+                    beneficiary_email = transferRecipientEmail,
                     amount = transferAmt,
-                    pin = transferPassword,
-                    isMyBeneficiary = saveBeneficiaryToggle
+                    password = transferPassword,
+                    save_beneficiary = saveBeneficiaryToggle,
+                    transfer_note = null
                 )
                 floatViewModel.createTransfer(token, createTransferModel)
             }
@@ -493,7 +494,7 @@ class FloatTransferBottomSheet : Hilt_FloatTransferBottomSheet(),OnClickListener
                 confirmBeneficiaryNo = 2
 
                 val confirmBeneficiaryModel = ConfirmBeneficiaryModel(
-                    receiverEmail = transferRecipientEmail
+                    beneficiary_email = transferRecipientEmail
                 )
                 floatViewModel.confirmBeneficiary(token, confirmBeneficiaryModel)
             }
@@ -508,7 +509,7 @@ class FloatTransferBottomSheet : Hilt_FloatTransferBottomSheet(),OnClickListener
 
             addBeneficiaryConfirm.setOnClickListener {
                 val confirmBeneficiaryModel = ConfirmBeneficiaryModel(
-                    receiverEmail = transferRecipientEmail
+                    beneficiary_email = transferRecipientEmail
                 )
                 floatViewModel.saveBeneficiary(token, confirmBeneficiaryModel)
             }
@@ -590,7 +591,7 @@ class FloatTransferBottomSheet : Hilt_FloatTransferBottomSheet(),OnClickListener
                         lifecycleScope = this@FloatTransferBottomSheet,
                         flow = floatViewModel.recentTransfersList
                     ) { recentTransfersList ->
-                        recentTransferAdapter.submitList(recentTransfersList)
+                        recentTransferAdapter.differ.submitList(recentTransfersList)
                         recentTransfersSuccess()
                     }
                 }
@@ -665,7 +666,7 @@ class FloatTransferBottomSheet : Hilt_FloatTransferBottomSheet(),OnClickListener
                         lifecycleScope = this@FloatTransferBottomSheet,
                         flow = floatViewModel.savedBeneficiariesList
                     ) { savedBeneficiariesList ->
-                        savedBeneficiariesAdapter.submitList(savedBeneficiariesList)
+                        savedBeneficiariesAdapter.differ.submitList(savedBeneficiariesList)
                         savedBeneficiarySuccess()
                     }
                 }
@@ -720,7 +721,7 @@ class FloatTransferBottomSheet : Hilt_FloatTransferBottomSheet(),OnClickListener
 
             deleteBeneficiaryConfirm.setOnClickListener {
                 val confirmBeneficiaryModel = ConfirmBeneficiaryModel(
-                    receiverEmail = transferRecipientEmail
+                    beneficiary_email = transferRecipientEmail
                 )
 
                 // Deletes whichever email was stored by the last row delete click.
