@@ -9,17 +9,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import java.io.File
 import java.lang.reflect.InvocationTargetException
 
 /**
  * Inflates every layout through its view-binding class, so a missing id or a view of the wrong
- * class fails by the binding's name. The plain Application stands in until ObretraApplication
- * builds.
+ * class fails by the binding's name.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class ViewBindingLayoutsTest {
 
     @Test

@@ -1,6 +1,5 @@
 package com.obretra.herconomyandroid.common.utils
 
-import android.app.Application
 import android.view.ContextThemeWrapper
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -11,11 +10,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-// ObretraApplication cannot be built until its Hilt component's entry points exist.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CreditCardFormattersTest {
 
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Herconomy)
