@@ -65,7 +65,7 @@ final class AuthApi {
         if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw Halt.of(400, "Enter a valid email address.");
         if (s.account(email) != null) throw Halt.of(400, "A user is already registered with this e-mail address.");
         if (!password.equals(c.str("password2"))) throw Halt.of(400, "The two password fields didn't match.");
-        if (password.length() < 8) throw Halt.of(400, "This password is too short. It must contain at least 8 characters.");
+        if (password.length() < 6) throw Halt.of(400, "This password is too short. It must contain at least 6 characters.");
         Account a = s.register(c.need("first_name"), c.need("last_name"), email, password);
         return c.status(201, obj("token", a.token, "user", s.userJson(a)));
     }
