@@ -69,6 +69,10 @@ class AccountFragment : Fragment() {
             findNavController().navigate(R.id.action_accountFragment_to_contactUsFragment)
         }
 
+        binding.profileImage.setOnClickListener {
+            findNavController().navigate(R.id.action_accountFragment_to_updateImage)
+        }
+
         // First and last name are joined with one space, e.g. "Ada" and "Obi" give "Ada Obi".
         binding.profileName.text =
             AuthPreference.getFirstName("firstname_key") + " " + AuthPreference.getLastName(

@@ -39,6 +39,7 @@ import com.obretra.herconomyandroid.viewmodel.VaultViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.internal.Ref
 import kotlin.properties.Delegates
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -392,19 +393,22 @@ class HomeFragment : Hilt_HomeFragment(), DiscountAdapter.DiscountItemClickListe
 
 
     /**
-     * The vault observer is only registered here; cardRef is assigned later, inside the Success
-     * callback.
+     * The vault observer is registered here; cardRef is assigned inside the Success callback, and
+     * the ref is returned once the first vault result (null on a failure) is known.
      */
-    internal fun getEasySaveCardRef(): String? {
+    internal suspend fun getEasySaveCardRef(): String? {
         var cardRef: String? = null
+        val known = CompletableDeferred<String?>()
         FlowObserver.observer(this, vaultViewModel.vaultDetails) { event ->
             when (event) {
                 is VaultViewModel.VaultEvent.Success -> {
                     withContext(Dispatchers.Main) {
                         cardRef = fetchCardRefOnSuccess(cardRef, event, this@HomeFragment)
                     }
+                    known.complete(cardRef)
                 }
                 is VaultViewModel.VaultEvent.Failure -> {
+                    known.complete(null)
                     // A failed vault fetch counts the vault as "0.00" in the total, together with
                     // whatever float balance is held.
                     calculateTotalSavings("0.00", floatBalance)
@@ -446,7 +450,7 @@ class HomeFragment : Hilt_HomeFragment(), DiscountAdapter.DiscountItemClickListe
                 }
             }
         }
-        return cardRef
+        return known.await()
     }
 
     private fun observeProfileInfo() {

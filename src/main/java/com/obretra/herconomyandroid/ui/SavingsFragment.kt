@@ -113,6 +113,10 @@ class SavingsFragment : Hilt_SavingsFragment() {
             AccountabilityPartner().show(childFragmentManager, "")
         }
 
+        binding.fragmentSavingsPlanCardCv.setOnClickListener {
+            findNavController().navigate(R.id.action_savingsFragment_to_plansSavingsFragment)
+        }
+
         // Retries both sources, because a failure of either hides the total.
         binding.fragmentTotalSavingsAmountRetry.setOnClickListener {
             viewModel.getVaultDetails(token, TIME)
@@ -166,9 +170,9 @@ class SavingsFragment : Hilt_SavingsFragment() {
                         totalSavings = RepeatedFunctions.addToTotalSavings(floatBalance, vaultBalance)
                         binding.apply {
                             fragmentSavingsTotalAmtNoIntTv.text =
-                                getString(R.string.naira_initial, RepeatedFunctions.formattedAmt(totalSavings))
+                                getString(R.string.naira_initial, totalSavings)
                             fragmentTotalSavingsAmountTv.text =
-                                getString(R.string.naira_initial, RepeatedFunctions.formattedAmt(totalSavings))
+                                getString(R.string.naira_initial, totalSavings)
                             fragmentSavingsVaultAmountTv.text =
                                 getString(R.string.naira_initial, RepeatedFunctions.formattedAmt(vaultBalance))
                         }
@@ -185,7 +189,7 @@ class SavingsFragment : Hilt_SavingsFragment() {
                     totalSavings = RepeatedFunctions.addToTotalSavings(vaultBalance, floatBalance)
 
                     binding.apply {
-                        fragmentSavingsVaultTv.text =
+                        fragmentSavingsVaultAmountTv.text =
                             getString(R.string.naira_initial, vaultBalance)
                         fragmentSavingsTotalAmtNoIntTv.text =
                             getString(R.string.naira_initial, totalSavings)

@@ -13,6 +13,7 @@ import com.obretra.herconomyandroid.model.cardmodule.getallsavedcards.SavedCardI
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import kotlin.math.roundToLong
 
 object RepeatedFunctions {
 
@@ -179,13 +180,13 @@ object RepeatedFunctions {
         // Works in whole cents. For "0.05" the cents are 5, so int is "" and prints "0", and dec
         // pads to "05", giving "0.05". For "1234.5" the result is "1,234.50", with grouping set by
         // the default locale.
-        val int =( amt.toDouble() * 100).toLong().toString().dropLast(2)
+        val int =( amt.toDouble() * 100).roundToLong().toString().dropLast(2)
        val dec = if (
-               ( amt.toDouble() * 100).toLong() ==  0L
+               ( amt.toDouble() * 100).roundToLong() ==  0L
        ) {
             "00"
         } else {
-            ( amt.toDouble() * 100).toLong().toString().takeLast(2).padStart(2, '0')
+            ( amt.toDouble() * 100).roundToLong().toString().takeLast(2).padStart(2, '0')
         }
         val formattedInt = if (int.isNullOrEmpty()){
             "0"
@@ -211,9 +212,9 @@ object RepeatedFunctions {
         val processedValue = (
             (
                 product1.replace(",", "").toDouble() *
-                    100).toLong() +
-                        ((product2.replace(",", "").toFloat() *
-                            100)).toInt()
+                    100).roundToLong() +
+                        ((product2.replace(",", "").toDouble() *
+                            100)).roundToLong()
                 )
         val int =( processedValue).toString().dropLast(2)
         val dec = if (processedValue ==  0L) "00" else ( processedValue).toString().takeLast(2).padStart(2, '0')
