@@ -11,6 +11,7 @@ import com.obretra.herconomyandroid.AuthActivity
 import com.obretra.herconomyandroid.MainActivity
 import com.obretra.herconomyandroid.R
 import com.obretra.herconomyandroid.common.utils.RepeatedFunctions
+import com.obretra.herconomyandroid.float_.presentation.screen.bottomsheet.FloatLearnMoreBottomSheetFragment
 import com.obretra.herconomyandroid.plans.presentation.screens.fragments.PlansSavingsFragment
 import com.obretra.herconomyandroid.ui.account.ContactUsFragment
 import com.obretra.herconomyandroid.ui.account.FaqFragment
@@ -20,7 +21,10 @@ import com.obretra.herconomyandroid.ui.account.accountsetting.AccountSettingsFra
 import com.obretra.herconomyandroid.ui.account.accountsetting.UpdateImage
 import com.obretra.herconomyandroid.ui.account.accountsetting.UpdatePassword
 import com.obretra.herconomyandroid.ui.account.accountsetting.UpdateProfile
+import com.obretra.herconomyandroid.ui.todo.AddBank
 import com.obretra.herconomyandroid.ui.todo.UpdateKycFragment
+import com.obretra.herconomyandroid.ui.vault.bottomsheet.VaultSetUp
+import com.obretra.herconomyandroid.ui.vault.bottomsheet.VaultSetUpPopUp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -117,8 +121,23 @@ class MainScreenTest : AppTest() {
         main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.accountFragment
         waitUntil { main.currentFragment() is AccountFragment }
         assertEquals("Ada Obi", main.text(R.id.profile_name))
-        main.opens(R.id.settings, SettingsFragment::class.java)
-        main.opens(R.id.interest_rate, InterestRateFragment::class.java)
+        main.click(R.id.settings)
+        waitUntil { main.currentFragment() is SettingsFragment }
+        val settings = main.currentFragment()
+        main.click(R.id.card_settings)
+        main.click(R.id.withdrawal_settings)
+        waitUntil { settings.childFragmentManager.fragments.map { it.javaClass } == listOf(VaultSetUp::class.java, AddBank::class.java) }
+        assertEquals(4, prefs.getInt("setup_no_key", 0))
+        main.click(R.id.settings_back)
+        waitUntil { main.currentFragment() is AccountFragment }
+        main.click(R.id.interest_rate)
+        waitUntil { main.currentFragment() is InterestRateFragment }
+        val rates = main.currentFragment()
+        main.click(R.id.float_interest_card)
+        main.click(R.id.vault_interest_card)
+        waitUntil { rates.childFragmentManager.fragments.map { it.javaClass } == listOf(FloatLearnMoreBottomSheetFragment::class.java, VaultSetUpPopUp::class.java) }
+        main.click(R.id.interest_rates_back)
+        waitUntil { main.currentFragment() is AccountFragment }
         main.opens(R.id.faqs, FaqFragment::class.java)
         main.opens(R.id.contact_us, ContactUsFragment::class.java)
         main.opens(R.id.profile_image, UpdateImage::class.java)
