@@ -19,7 +19,8 @@ import stubserver.StubServer.Halt;
 import static stubserver.StubServer.money;
 import static stubserver.StubServer.obj;
 
-/** Stub server area: public group savings plans (from plans.json), their members, joining one. */
+/** Stub server area: public group savings plans (from plans.json), their members, joining one. A plan's member_target
+ *  is the amount each member saves over the plan: its save amount times the saves from its start to its end date. */
 final class PlansApi {
     /** A public plan: its fields from plans.json and its members ({fullName, userPhotoUrl, amountSaved, date_joined}). */
     private record Plan(String id, Map<String, Object> fields, List<Map<String, Object>> members) {
@@ -73,9 +74,18 @@ final class PlansApi {
     private Map<String, Object> planJson(Plan p) {
         Map<String, Object> m = new LinkedHashMap<>(p.fields);
         double balance = p.members.stream().mapToDouble(x -> (Double) x.get("amountSaved")).sum();
+        BigDecimal target = new BigDecimal((String) p.fields.get("save_amount")).multiply(BigDecimal.valueOf(
+                saves(LocalDate.parse((String) p.fields.get("start_date")), (String) p.fields.get("end_date"), (String) p.fields.get("frequency"))));
         m.putAll(obj("id", p.id, "banner", "", "invite_link", null, "ref_code", "PP-" + p.id, "status", "active",
-                "member_count", p.members.size(), "group_balance", money(BigDecimal.valueOf(balance))));
+                "member_count", p.members.size(), "member_target", money(target), "group_balance", money(BigDecimal.valueOf(balance))));
         return m;
+    }
+
+    /** How many saves fall from {@code from} to the end date at the plan's frequency. */
+    private static int saves(LocalDate from, String endDate, String frequency) {
+        int saves = 0;
+        for (LocalDate d = from, end = LocalDate.parse(endDate); !d.isAfter(end); d = VaultApi.after(d, frequency)) saves++;
+        return saves;
     }
 
     /** Joins with the first save taken from the float or a saved card; 401 wrong password, 400 otherwise. */
@@ -96,15 +106,14 @@ final class PlansApi {
         p.members.add(obj("fullName", a.fullName(), "userPhotoUrl", a.photo == null ? "" : a.photo, "amountSaved", amount.doubleValue(),
                 "date_joined", LocalDate.now().toString(), "user", a));
         String frequency = (String) p.fields.get("frequency");
-        LocalDate end = LocalDate.parse((String) p.fields.get("end_date"));
-        int saves = 0;
-        for (LocalDate d = LocalDate.now(); !d.isAfter(end); d = VaultApi.after(d, frequency)) saves++;
+        String end = (String) p.fields.get("end_date");
+        int saves = saves(LocalDate.now(), end, frequency);
         LocalDate nextSave = VaultApi.after(LocalDate.now(), frequency);
         return c.status(201, obj("id", UUID.randomUUID().toString(), "title", p.fields.get("title"), "description", p.fields.get("description"),
                 "reason", p.fields.get("reason"), "banner", "", "plan_type", "public", "status", "active", "automation", true, "set_up", true,
                 "balance", money(amount), "save_amount", money(amount), "target_amount", money(amount.multiply(BigDecimal.valueOf(saves))),
                 "total_interest", 0.0, "frequency", frequency, "monthly_dom", p.fields.get("monthly_dom"),
-                "weekly_dow", p.fields.get("weekly_dow"), "start_date", LocalDate.now().toString(), "end_date", end.toString(),
+                "weekly_dow", p.fields.get("weekly_dow"), "start_date", LocalDate.now().toString(), "end_date", end,
                 "next_save", nextSave.toString(), "pri_funding_source", source, "pri_funding_source_ref", ref, "sec_funding_source", null,
                 "sec_funding_source_ref", null, "parent_private", null, "parent_public", planJson(p), "ref_code", "UP-" + s.hex(4).toUpperCase(),
                 "created_at", now.toString(), "modified_at", now.toString(), "user", a.id));

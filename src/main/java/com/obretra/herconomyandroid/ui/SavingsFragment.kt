@@ -109,6 +109,10 @@ class SavingsFragment : Hilt_SavingsFragment() {
             findNavController().navigate(R.id.savingsVaultFragment)
         }
 
+        binding.fragmentSavingsPlanCardCv.setOnClickListener {
+            findNavController().navigate(R.id.action_savingsFragment_to_plansSavingsFragment)
+        }
+
         binding.fragmentSavingsPartnerCardCv.setOnClickListener {
             AccountabilityPartner().show(childFragmentManager, "")
         }

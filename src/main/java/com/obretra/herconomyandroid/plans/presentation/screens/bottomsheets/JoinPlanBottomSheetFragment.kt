@@ -87,6 +87,8 @@ class JoinPlanBottomSheetFragment : BottomSheetDialogFragment() {
         // plan_id and plan_title are lateinit and are only set here, so the join and members
         // clicks need at least one emission first.
         FlowObserver.observer(this, plansViewModel.publicPlansList) {
+            // The reload after a join holds page 1 only: a plan from a later page keeps its details.
+            if (position > it.lastIndex) return@observer
             val bannerImg = it[position].banner
             val imageLoader = Coil.imageLoader(binding.joinPlanImage.context)
             val request = ImageRequest.Builder(binding.joinPlanImage.context)
