@@ -117,10 +117,6 @@ class SavingsFragment : Hilt_SavingsFragment() {
             AccountabilityPartner().show(childFragmentManager, "")
         }
 
-        binding.fragmentSavingsPlanCardCv.setOnClickListener {
-            findNavController().navigate(R.id.action_savingsFragment_to_plansSavingsFragment)
-        }
-
         // Retries both sources, because a failure of either hides the total.
         binding.fragmentTotalSavingsAmountRetry.setOnClickListener {
             viewModel.getVaultDetails(token, TIME)
