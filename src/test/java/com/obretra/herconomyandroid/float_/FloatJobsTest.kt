@@ -91,9 +91,13 @@ class FloatJobsTest : AppTest() {
     /** The list's row at [position], scrolled into view. */
     private fun RecyclerView.row(position: Int): View {
         waitUntil { (adapter?.itemCount ?: 0) > position }
-        scrollToPosition(position)
-        // The scroll lays the list out on the next frame: let the paused clock reach it.
-        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); findViewHolderForAdapterPosition(position) != null }
+        // The scroll lays the list out on the next frame (the paused clock is moved to it); a list handed a
+        // new adapter meanwhile starts at the top again, so the scroll is repeated until the row is there.
+        waitUntil {
+            scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            findViewHolderForAdapterPosition(position) != null
+        }
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
