@@ -187,9 +187,7 @@ class ToDoViewModel @Inject constructor(
                     }
 
                     is Resource.Failure -> {
-                        // The failure text here is read from result.data, not from result.message
-                        // as in most other calls.
-                        _phoneVerification.send(ToDoEvent.Failure(result.data?.message))
+                        _phoneVerification.send(ToDoEvent.Failure(result.message))
                     }
 
                     is Resource.Error -> {
@@ -229,7 +227,11 @@ class ToDoViewModel @Inject constructor(
                     }
 
                     is Resource.Failure -> {
-                        _phoneOtpVerification.send(ToDoEvent.Failure(result.data?.message))
+                        _phoneOtpVerification.send(ToDoEvent.Failure(result.message))
+                    }
+
+                    is Resource.ErrorData -> {
+                        _phoneOtpVerification.send(ToDoEvent.Error(result.errorData!!.message[0]))
                     }
 
                     is Resource.Error -> {

@@ -1,0 +1,247 @@
+package com.obretra.herconomyandroid.ui.todo
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.obretra.herconomyandroid.AppTest
+import com.obretra.herconomyandroid.MainActivity
+import com.obretra.herconomyandroid.R
+import com.obretra.herconomyandroid.ui.TodoListFragment
+import com.obretra.herconomyandroid.ui.account.SettingsFragment
+import com.obretra.herconomyandroid.ui.account.accountsetting.UpdateNextOfKin
+import com.obretra.herconomyandroid.ui.account.accountsetting.UpdatePersonalInfo
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubserver.Account
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+
+@RunWith(RobolectricTestRunner::class)
+class ToDoJobsTest : AppTest() {
+
+    @Test
+    fun verifyEmailFromHomeWithTheMailedCode() {
+        val user = signIn()
+        val activity = launchMain()
+        activity.click(R.id.verify_email_cv)
+        val sheet = activity.currentFragment().shown<EmailVerification>()
+        waitUntil { sheet.visible(R.id.email_verification_otp_box) }
+
+        sheet.type(R.id.email_otp_et, wrong(server.otp(user.email)))
+        sheet.click(R.id.email_otp_btn)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Invalid OTP" && sheet.visible(R.id.email_verification_otp_box) }
+        assertFalse(user.emailVerified)
+
+        sheet.type(R.id.email_otp_et, server.otp(user.email))
+        sheet.click(R.id.email_otp_btn)
+        waitUntil { sheet.visible(R.id.email_verified_box) }
+        assertTrue(user.emailVerified)
+        assertTrue(prefs().getBoolean("email_verify_key", false))
+    }
+
+    @Test
+    fun verifyPhoneFromTheSheetHomeOpensWithTheTextedCode() {
+        val user = signIn()
+        val activity = launchMain()
+        val sheet = activity.currentFragment().shown<PhoneVerification>()
+        sheet.type(R.id.phone_no_et, "8031234567")
+        sheet.click(R.id.phone_verification_btn)
+        waitUntil { sheet.visible(R.id.phone_verification_otp_box) }
+        val phone = server.outbox().last()[0]
+        assertTrue(phone.endsWith("8031234567"))
+
+        sheet.type(R.id.phone_otp_et, wrong(server.otp(phone)))
+        sheet.click(R.id.phone_otp_btn)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Invalid OTP" && sheet.view<View>(R.id.phone_otp_btn).isEnabled }
+        assertFalse(sheet.visible(R.id.otp_verification_progressBar))
+        assertFalse(user.phoneVerified)
+
+        sheet.type(R.id.phone_otp_et, server.otp(phone))
+        sheet.click(R.id.phone_otp_btn)
+        waitUntil { sheet.visible(R.id.phone_verified_box) }
+        assertTrue(user.phoneVerified)
+        assertEquals(phone, user.phone)
+        sheet.click(R.id.phone_verified_btn)
+
+        val todo = openToDoList(activity)
+        waitUntil { todo.view<CheckBox>(R.id.phone_verification_checkbox).isChecked }
+    }
+
+    @Test
+    fun addABankAccountFromTheToDoListThenEditItInSettings() {
+        val user = signIn(phoneVerified = true)
+        val activity = launchMain()
+        val todo = openToDoList(activity)
+        assertFalse(todo.view<CheckBox>(R.id.add_account_number_checkbox).isChecked)
+        todo.click(R.id.add_account_number)
+        val sheet = todo.shown<AddBank>()
+        waitUntil { sheet.visible(R.id.no_saved_bank) }
+        sheet.click(R.id.add_bank_intro_btn)
+        sheet.verifyAccount("Access Bank", "0123456789")
+        assertEquals("ADA OBI", sheet.view<TextView>(R.id.account_name).text.toString())
+        sheet.click(R.id.save_bank_btn)
+        waitUntil { sheet.visible(R.id.bank_saved_box) }
+        assertEquals(mapOf("account_bank" to "Access Bank", "account_bank_code" to "044", "account_name" to "ADA OBI",
+            "account_number" to "0123456789"), user.bankAccount!!.filterKeys { it != "id" })
+        sheet.click(R.id.bank_saved_btn)
+        waitUntil { todo.view<CheckBox>(R.id.add_account_number_checkbox).isChecked }
+
+        activity.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.accountFragment
+        waitUntil { activity.currentFragment().view != null }
+        activity.click(R.id.settings)
+        waitUntil { activity.currentFragment() is SettingsFragment }
+        activity.click(R.id.withdrawal_settings)
+        val edit = activity.currentFragment().shown<AddBank>()
+        waitUntil { edit.visible(R.id.saved_bank) }
+        assertEquals("0123456789", edit.view<TextView>(R.id.saved_account_number).text.toString())
+        val id = user.bankAccount!!["id"]
+        edit.click(R.id.update_bank_btn)
+        edit.verifyAccount("Ecobank Nigeria", "9876543210")
+        edit.click(R.id.save_bank_btn)
+        waitUntil { edit.visible(R.id.bank_saved_box) }
+        assertEquals("Ecobank Nigeria", edit.view<TextView>(R.id.bank_name2).text.toString())
+        assertEquals(listOf(id, "050", "9876543210"), listOf(user.bankAccount!!["id"], user.bankAccount!!["account_bank_code"],
+            user.bankAccount!!["account_number"]))
+    }
+
+    @Test
+    fun verifyBvnFromTheToDoListOnceABankIsAdded() {
+        val user = signIn(phoneVerified = true)
+        val activity = launchMain()
+        var todo = openToDoList(activity)
+        todo.click(R.id.verify_bvn)
+        waitUntil { todo.shownText() == "You need to add your withdrawal account" }
+
+        user.bankAccount = mapOf("id" to 7, "account_bank" to "Access Bank", "account_bank_code" to "044",
+            "account_name" to "ADA OBI", "account_number" to "0123456789")
+        todo = openToDoList(launchMain())
+        todo.click(R.id.verify_bvn)
+        val sheet = todo.shown<BvnVerification>()
+        waitUntil { sheet.visible(R.id.submit_bvn_box) }
+        sheet.type(R.id.submit_bvn_et, "22212345678")
+        sheet.click(R.id.submit_bvn_btn)
+        waitUntil { sheet.visible(R.id.bvn_verified_box) }
+        assertTrue(user.bvnVerified)
+        assertEquals("22212345678", user.bvn)
+        waitUntil { todo.view<CheckBox>(R.id.verify_bvn_checkbox).isChecked }
+    }
+
+    @Test
+    fun submitKycWithAnIdPhotoAndNextOfKinFromTheToDoList() {
+        val user = signIn(phoneVerified = true)
+        val activity = launchMain()
+        openToDoList(activity).click(R.id.update_kyc)
+        waitUntil { activity.currentFragment() is UpdateKycFragment }
+        val kyc = activity.currentFragment()
+        val personal = kyc.shown<UpdatePersonalInfo>()
+        personal.pick(R.id.select_country_atv, "Nigeria")
+        personal.pick(R.id.kyc_id_atv, "International Passport")
+        personal.type(R.id.kyc_number_et, "A01234567")
+        personal.type(R.id.kyc_address_et, "1 Marina, Lagos")
+        personal.click(R.id.front_card)
+        answerImagePicker(activity)
+        waitUntil { personal.view<View>(R.id.save_personal_info_btn).isEnabled }
+        personal.click(R.id.save_personal_info_btn)
+        waitUntil { personal.visible(R.id.personal_info_submitted_box) }
+        assertEquals(listOf("International Passport", "A01234567", "Nigeria", "1 Marina, Lagos"),
+            listOf(user.kyc!!["id_type"], user.kyc!!["id_unique_number"], user.kyc!!["country"], user.kyc!!["address"]))
+        assertTrue(user.kyc!!["photo"].toString().startsWith(server.url() + "media/kyc/"))
+        assertTrue(prefs().getBoolean("submit_kyc_key", false))
+
+        kyc.view<ViewPager2>(R.id.update_kyc_viewpager).currentItem = 1
+        val nok = kyc.shown<UpdateNextOfKin>()
+        waitUntil { nok.visible(R.id.nok_info_box) }
+        nok.type(R.id.nok_name_et, "Chidi Obi")
+        nok.type(R.id.nok_email_et, "chidi@example.com")
+        nok.type(R.id.nok_phone_et, "08030000000")
+        nok.pick(R.id.nok_gender_atv, "Male")
+        nok.type(R.id.nok_relation_et, "Brother")
+        nok.type(R.id.nok_address_et, "2 Broad Street, Lagos")
+        nok.click(R.id.save_nok_info_btn)
+        waitUntil { nok.shownText() == "Next of kin updated successfully" }
+        assertEquals(listOf("Chidi Obi", "chidi@example.com", "Male", "Brother"), listOf(user.nextOfKin!!["fullname"],
+            user.nextOfKin!!["email"], user.nextOfKin!!["gender"], user.nextOfKin!!["relationship"]))
+    }
+
+    private fun signIn(phoneVerified: Boolean): Account = signIn().also {
+        it.phoneVerified = phoneVerified
+        it.phone = "2348031234567"
+        prefs().edit().putBoolean("phone_verify_key", phoneVerified).apply()
+    }
+
+    private fun openToDoList(activity: MainActivity): TodoListFragment {
+        waitUntil { activity.findViewById<View>(R.id.fragment_home_completeToDo_cv)?.isShown == true }
+        activity.click(R.id.fragment_home_completeToDo_cv)
+        waitUntil { activity.currentFragment() is TodoListFragment }
+        return activity.currentFragment() as TodoListFragment
+    }
+
+    /** Picks a bank from the sheet's list, types the number and waits for the resolved account name. */
+    private fun AddBank.verifyAccount(bank: String, number: String) {
+        waitUntil { view<AutoCompleteTextView>(R.id.select_bank_atv).adapter?.count ?: 0 > 0 }
+        pick(R.id.select_bank_atv, bank)
+        type(R.id.verify_bank_accountNumber_et, number)
+        click(R.id.verify_bank_btn)
+        waitUntil { visible(R.id.save_bank_box) }
+    }
+
+    /** Answers the GetContent picker the screen started with a small PNG behind a content Uri. */
+    private fun answerImagePicker(activity: Activity) {
+        val uri = Uri.parse("content://media.test/images/id-card")
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(png.toByteArray()) }
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+    }
+
+    private fun wrong(code: String?) = if (code == "000000") "111111" else "000000"
+
+    private fun prefs() = RuntimeEnvironment.getApplication().getSharedPreferences("my_pref", Context.MODE_PRIVATE)
+
+    private inline fun <reified T : Fragment> Fragment.shown(): T {
+        var found: T? = null
+        waitUntil { found = childFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.view != null }; found != null }
+        return found!!
+    }
+
+    /** The text of the latest Snackbar shown over this screen, or null. */
+    private fun Fragment.shownText(): String? =
+        (requireActivity().window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+            ?: requireView().rootView.findViewById(com.google.android.material.R.id.snackbar_text))?.text?.toString()
+
+    private fun <V : View> Fragment.view(id: Int): V = requireView().findViewById(id)
+
+    private fun Fragment.visible(id: Int) = view<View>(id).visibility == View.VISIBLE
+
+    private fun Fragment.type(id: Int, text: String?) = view<EditText>(id).setText(text)
+
+    private fun Fragment.click(id: Int) = view<View>(id).performClick()
+
+    /** Chooses [item] from a drop-down list as a user's tap does. */
+    private fun Fragment.pick(id: Int, item: String) {
+        val list = view<AutoCompleteTextView>(id)
+        val position = (0 until list.adapter.count).first { list.adapter.getItem(it) == item }
+        val dropDown = ListView(list.context).also { it.adapter = list.adapter }
+        list.setText(item, false)
+        list.onItemClickListener?.onItemClick(dropDown, list.adapter.getView(position, null, dropDown), position, position.toLong())
+    }
+}
