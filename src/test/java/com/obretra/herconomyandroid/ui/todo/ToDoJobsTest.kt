@@ -86,6 +86,17 @@ class ToDoJobsTest : AppTest() {
     }
 
     @Test
+    fun aRefusedPhoneCodeRequestSaysWhyAndLetsTheUserRetry() {
+        signIn()
+        prefs().edit().putString("token_key", "expired").apply()
+        val sheet = launchMain().currentFragment().shown<PhoneVerification>()
+        sheet.type(R.id.phone_no_et, "8031234567")
+        sheet.click(R.id.phone_verification_btn)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Unauthorized" && sheet.view<View>(R.id.phone_verification_btn).isEnabled }
+        assertTrue(sheet.visible(R.id.phone_verification_box))
+    }
+
+    @Test
     fun addABankAccountFromTheToDoListThenEditItInSettings() {
         val user = signIn(phoneVerified = true)
         val activity = launchMain()
@@ -223,12 +234,11 @@ class ToDoJobsTest : AppTest() {
         return found!!
     }
 
-    /** The text of the latest Snackbar shown over this screen, or null. */
+    /** The text of the latest Snackbar shown in the activity, or null. */
     private fun Fragment.shownText(): String? =
-        (requireActivity().window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
-            ?: requireView().rootView.findViewById(com.google.android.material.R.id.snackbar_text))?.text?.toString()
+        requireActivity().window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
 
-    private fun <V : View> Fragment.view(id: Int): V = requireView().findViewById(id)
+    private fun <V : View> Fragment.view(id: Int): V = requireView().findViewById<V>(id)!!
 
     private fun Fragment.visible(id: Int) = view<View>(id).visibility == View.VISIBLE
 

@@ -1,0 +1,178 @@
+package com.obretra.herconomyandroid.ui.account
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.obretra.herconomyandroid.AppTest
+import com.obretra.herconomyandroid.MainActivity
+import com.obretra.herconomyandroid.R
+import com.obretra.herconomyandroid.ui.AccountFragment
+import com.obretra.herconomyandroid.ui.account.accountsetting.AccountSettingsFragment
+import com.obretra.herconomyandroid.ui.account.accountsetting.UpdateImage
+import com.obretra.herconomyandroid.ui.account.accountsetting.UpdatePassword
+import com.obretra.herconomyandroid.ui.account.accountsetting.UpdateProfile
+import com.obretra.herconomyandroid.ui.todo.CompletedDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubserver.Account
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+
+@RunWith(RobolectricTestRunner::class)
+class AccountSettingsJobsTest : AppTest() {
+    private lateinit var user: Account
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun signInWithPhoneVerified() {
+        user = signIn()
+        user.phoneVerified = true
+        prefs().edit().putBoolean("phone_verify_key", true).apply()
+        activity = launchMain()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.accountFragment
+        waitUntil { activity.currentFragment() is AccountFragment }
+    }
+
+    @Test
+    fun updateProfileDetailsFromAccountSettings() {
+        val profile = openFromSettings<UpdateProfile>(R.id.my_profile)
+        waitUntil { profile.visible(R.id.profile_box) }
+        profile.pick(R.id.profile_title_atv, "Ms")
+        profile.pick(R.id.profile_nationality_atv, "Nigerian")
+        profile.pick(R.id.profile_industry_atv, profile.view<AutoCompleteTextView>(R.id.profile_industry_atv).adapter.getItem(0) as String)
+        profile.pick(R.id.profile_profession_atv, profile.view<AutoCompleteTextView>(R.id.profile_profession_atv).adapter.getItem(0) as String)
+        profile.type(R.id.profile_jobTitle_et, "Analyst")
+        profile.type(R.id.profile_jobLocation_et, "Lagos")
+        profile.type(R.id.profile_location_et, "Ikeja")
+        profile.type(R.id.profile_bio_et, "Saving for a home")
+        profile.click(R.id.profile_dob_atv)
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(1990, 2, 5)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { profile.view<TextView>(R.id.profile_dob_atv).text.toString() == "1990-03-05" }
+        profile.click(R.id.save_profile_btn)
+
+        waitUntil { snackbarText() == "Profile Updated Successfully" }
+        assertEquals(mapOf("title" to "Ms", "nationality" to "Nigerian", "job_title" to "Analyst", "job_location" to "Lagos",
+            "location" to "Ikeja", "bio" to "Saving for a home", "date_of_birth" to "1990-03-05"),
+            user.profile.filterKeys { it !in setOf("industry", "profession") })
+        waitUntil { !profile.view<View>(R.id.profile_dob_atv).isEnabled }
+    }
+
+    @Test
+    fun changeProfilePictureFromAccountSettings() {
+        val screen = openFromSettings<UpdateImage>(R.id.account_settings_profile_image)
+        assertFalse(screen.view<View>(R.id.save_img_btn).isEnabled)
+        screen.click(R.id.image_container)
+        answerImagePicker()
+        waitUntil { screen.view<View>(R.id.save_img_btn).isEnabled }
+        screen.click(R.id.save_img_btn)
+
+        waitUntil { activity.currentFragment() is AccountSettingsFragment }
+        assertTrue(user.photo.startsWith(server.url() + "media/photos/"))
+        waitUntil { prefs().getString("user_img_key", null) == user.photo }
+    }
+
+    @Test
+    fun changePasswordIsRefusedWithAWrongOldPasswordThenDone() {
+        val screen = openFromSettings<UpdatePassword>(R.id.password)
+        screen.type(R.id.old_password_et, "NotMyPassword1!")
+        screen.type(R.id.new_password_et, "NewSecret456!")
+        screen.type(R.id.confirm_password_et, "NewSecret456!")
+        screen.click(R.id.update_password_btn)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Old Password Incorrect" && screen.view<View>(R.id.update_password_btn).isEnabled }
+        assertEquals("Secret123!", user.password)
+
+        screen.type(R.id.old_password_et, "Secret123!")
+        screen.click(R.id.update_password_btn)
+        val done = screen.shown<CompletedDialog>()
+        waitUntil { done.visible(R.id.update_password_success) }
+        assertEquals("NewSecret456!", user.password)
+        done.click(R.id.complete_dialog_btn)
+        waitUntil { activity.currentFragment() is AccountSettingsFragment }
+    }
+
+    @Test
+    fun turnOnHalalSavings() {
+        // Nothing in the app opens this screen: the account menu's action is taken here as a row would take it.
+        activity.currentFragment().findNavController().navigate(R.id.action_accountFragment_to_halalSavings)
+        waitUntil { activity.currentFragment() is HalalSavings }
+        val screen = activity.currentFragment()
+        assertFalse(screen.view<View>(R.id.confirm_halal_toggle_btn).isEnabled)
+        screen.view<CompoundButton>(R.id.halal_savings_toggle).isChecked = true
+        assertEquals("Turn off", screen.view<TextView>(R.id.halal_state).text.toString())
+        screen.click(R.id.confirm_halal_toggle_btn)
+
+        screen.shown<ToggleHalalBottomSheet>()
+        assertTrue(user.halal)
+        assertFalse(screen.view<View>(R.id.confirm_halal_toggle_btn).isEnabled)
+    }
+
+    private inline fun <reified T : Fragment> openFromSettings(row: Int): T {
+        activity.click(R.id.account_settings)
+        waitUntil { activity.currentFragment() is AccountSettingsFragment }
+        activity.click(row)
+        waitUntil { activity.currentFragment() is T }
+        return activity.currentFragment() as T
+    }
+
+    /** Answers the GetContent picker the screen started with a small PNG behind a content Uri. */
+    private fun answerImagePicker() {
+        val uri = Uri.parse("content://media.test/images/me")
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(png.toByteArray()) }
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
+        shadowOf(activity as Activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+    }
+
+    private fun prefs() = RuntimeEnvironment.getApplication().getSharedPreferences("my_pref", Context.MODE_PRIVATE)
+
+    private fun snackbarText(): String? =
+        activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+
+    private inline fun <reified T : Fragment> Fragment.shown(): T {
+        var found: T? = null
+        waitUntil { found = childFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.view != null }; found != null }
+        return found!!
+    }
+
+    private fun <V : View> Fragment.view(id: Int): V = requireView().findViewById<V>(id)!!
+
+    private fun Fragment.visible(id: Int) = view<View>(id).visibility == View.VISIBLE
+
+    private fun Fragment.type(id: Int, text: String) = view<EditText>(id).setText(text)
+
+    private fun Fragment.click(id: Int) = view<View>(id).performClick()
+
+    /** Chooses [item] from a drop-down list as a user's tap does. */
+    private fun Fragment.pick(id: Int, item: String) {
+        val list = view<AutoCompleteTextView>(id)
+        val position = (0 until list.adapter.count).first { list.adapter.getItem(it) == item }
+        val dropDown = ListView(list.context).also { it.adapter = list.adapter }
+        list.setText(item, false)
+        list.onItemClickListener?.onItemClick(dropDown, list.adapter.getView(position, null, dropDown), position, position.toLong())
+    }
+}
