@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.CheckBox
@@ -102,7 +104,7 @@ class ToDoJobsTest : AppTest() {
         val activity = launchMain()
         val todo = openToDoList(activity)
         assertFalse(todo.view<CheckBox>(R.id.add_account_number_checkbox).isChecked)
-        todo.click(R.id.add_account_number)
+        todo.tap(R.id.add_account_number)
         val sheet = todo.shown<AddBank>()
         waitUntil { sheet.visible(R.id.no_saved_bank) }
         sheet.click(R.id.add_bank_intro_btn)
@@ -138,13 +140,13 @@ class ToDoJobsTest : AppTest() {
         val user = signIn(phoneVerified = true)
         val activity = launchMain()
         var todo = openToDoList(activity)
-        todo.click(R.id.verify_bvn)
+        todo.tap(R.id.verify_bvn)
         waitUntil { todo.shownText() == "You need to add your withdrawal account" }
 
         user.bankAccount = mapOf("id" to 7, "account_bank" to "Access Bank", "account_bank_code" to "044",
             "account_name" to "ADA OBI", "account_number" to "0123456789")
         todo = openToDoList(launchMain())
-        todo.click(R.id.verify_bvn)
+        todo.tap(R.id.verify_bvn)
         val sheet = todo.shown<BvnVerification>()
         waitUntil { sheet.visible(R.id.submit_bvn_box) }
         sheet.type(R.id.submit_bvn_et, "22212345678")
@@ -159,7 +161,7 @@ class ToDoJobsTest : AppTest() {
     fun submitKycWithAnIdPhotoAndNextOfKinFromTheToDoList() {
         val user = signIn(phoneVerified = true)
         val activity = launchMain()
-        openToDoList(activity).click(R.id.update_kyc)
+        openToDoList(activity).tap(R.id.update_kyc)
         waitUntil { activity.currentFragment() is UpdateKycFragment }
         val kyc = activity.currentFragment()
         val personal = kyc.shown<UpdatePersonalInfo>()
@@ -245,6 +247,14 @@ class ToDoJobsTest : AppTest() {
     private fun Fragment.type(id: Int, text: String?) = view<EditText>(id).setText(text)
 
     private fun Fragment.click(id: Int) = view<View>(id).performClick()
+
+    /** Touches the middle of a to-do row as a finger does, so whatever lies on top of it takes the touch. */
+    private fun Fragment.tap(id: Int) {
+        val row = view<View>(id)
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            row.dispatchTouchEvent(MotionEvent.obtain(time, time, action, row.width / 2f, row.height / 2f, 0))
+    }
 
     /** Chooses [item] from a drop-down list as a user's tap does. */
     private fun Fragment.pick(id: Int, item: String) {
