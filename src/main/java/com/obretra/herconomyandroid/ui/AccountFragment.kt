@@ -61,6 +61,11 @@ class AccountFragment : Fragment() {
             findNavController().navigate(R.id.action_accountFragment_to_interestRateFragment)
         }
 
+        // The only way into halal savings; the committed binding predates this row.
+        binding.root.findViewById<View>(R.id.halal_savings).setOnClickListener {
+            findNavController().navigate(R.id.action_accountFragment_to_halalSavings)
+        }
+
         binding.faqs.setOnClickListener {
             findNavController().navigate(R.id.action_accountFragment_to_faqFragment)
         }

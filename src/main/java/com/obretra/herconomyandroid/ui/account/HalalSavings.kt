@@ -85,6 +85,8 @@ class HalalSavings:Fragment() {
                     // toggleHalalSuccess re-enables confirm; the next line narrows that to whether
                     // the returned status differs from the cached state.
                     toggleHalalSuccess()
+                    // Home seeds the view model from the stored flag, so the new state is stored.
+                    AuthPreference.saveHalal(response.halalToggle.status)
                     binding.confirmHalalToggleBtn.isEnabled =
                         (isHalalActive != response.halalToggle.status)
                 }

@@ -14,11 +14,11 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.obretra.herconomyandroid.AppTest
 import com.obretra.herconomyandroid.MainActivity
 import com.obretra.herconomyandroid.R
+import com.obretra.herconomyandroid.database.AuthPreference
 import com.obretra.herconomyandroid.ui.AccountFragment
 import com.obretra.herconomyandroid.ui.account.accountsetting.AccountSettingsFragment
 import com.obretra.herconomyandroid.ui.account.accountsetting.UpdateImage
@@ -116,8 +116,7 @@ class AccountSettingsJobsTest : AppTest() {
 
     @Test
     fun turnOnHalalSavings() {
-        // Nothing in the app opens this screen: the account menu's action is taken here as a row would take it.
-        activity.currentFragment().findNavController().navigate(R.id.action_accountFragment_to_halalSavings)
+        activity.click(R.id.halal_savings)
         waitUntil { activity.currentFragment() is HalalSavings }
         val screen = activity.currentFragment()
         assertFalse(screen.view<View>(R.id.confirm_halal_toggle_btn).isEnabled)
@@ -127,6 +126,7 @@ class AccountSettingsJobsTest : AppTest() {
 
         screen.shown<ToggleHalalBottomSheet>()
         assertTrue(user.halal)
+        assertTrue(AuthPreference.getHalal())
         assertFalse(screen.view<View>(R.id.confirm_halal_toggle_btn).isEnabled)
     }
 
