@@ -1,0 +1,87 @@
+package com.obretra.herconomyandroid.ui.vault
+
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.obretra.herconomyandroid.AppTest
+import com.obretra.herconomyandroid.MainActivity
+import com.obretra.herconomyandroid.R
+import com.obretra.herconomyandroid.ui.vault.bottomsheet.VaultAddFundsOptionsPopup
+import com.obretra.herconomyandroid.ui.vault.bottomsheet.VaultSetUp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.math.BigDecimal
+import java.time.OffsetDateTime
+
+@RunWith(RobolectricTestRunner::class)
+class VaultJobsTest : AppTest() {
+    private lateinit var main: MainActivity
+
+    /** Home's vault card opens the vault screen; returns it once its balance has come. */
+    private fun openVault(): SavingsVaultFragment {
+        main = launchMain()
+        main.click(R.id.vault_card)
+        waitUntil { main.currentFragment() is SavingsVaultFragment }
+        waitUntil { main.findViewById<View>(R.id.fragment_vault_Amount_tv).visibility == View.VISIBLE }
+        return main.currentFragment() as SavingsVaultFragment
+    }
+
+    private inline fun <reified T : Fragment> Fragment.sheet(): T {
+        waitUntil { childFragmentManager.fragments.filterIsInstance<T>().lastOrNull()?.view != null }
+        return childFragmentManager.fragments.filterIsInstance<T>().last()
+    }
+
+    private fun Fragment.view(id: Int): View = requireView().findViewById(id)
+    private fun Fragment.text(id: Int) = (view(id) as TextView).text.toString()
+    private fun Fragment.tap(id: Int) = view(id).performClick()
+    private fun Fragment.type(id: Int, text: String) = (view(id) as EditText).setText(text)
+    private fun Fragment.shown(id: Int) = view(id).isShown
+
+    /** Picks the drop-down entry [item] as a user would. */
+    private fun Fragment.choose(id: Int, item: String) {
+        val field = view(id) as AutoCompleteTextView
+        waitUntil { field.adapter != null && (0 until field.adapter.count).any { field.adapter.getItem(it) == item } }
+        val position = (0 until field.adapter.count).first { field.adapter.getItem(it) == item }
+        field.setText(item, false)
+        field.onItemClickListener.onItemClick(null, null, position, 0)
+    }
+
+    @Test
+    fun vaultSummary() {
+        val user = signIn()
+        user.vault.credit(BigDecimal("2500"), "Quick save", OffsetDateTime.now())
+        val vault = openVault()
+        assertEquals("₦2,500.00", vault.text(R.id.fragment_vault_Amount_tv))
+        assertTrue(vault.shown(R.id.easy_save_not_setUp))
+    }
+
+    @Test
+    fun setUpEasySaveFromAPreset() {
+        val user = signIn()
+        val vault = openVault()
+        main.click(R.id.fragment_vault_addFunds_btn)
+        vault.sheet<VaultAddFundsOptionsPopup>().tap(R.id.fragment_vault_autoSave_btn)
+        val setUp = vault.sheet<VaultSetUp>()
+        setUp.tap(R.id.second)
+        setUp.tap(R.id.vaultSetUp_quickOptions_continueBtn)
+        assertTrue(setUp.shown(R.id.vaultSetUp_easySave_update_box))
+        assertEquals("500", setUp.text(R.id.vault_easySave_update_amt_et))
+        setUp.choose(R.id.vault_easySave_update_channel_atv, "Float")
+        setUp.tap(R.id.vault_easySave_update_proceed_btn)
+        waitUntil { setUp.shown(R.id.withdrawal_day_body) }
+        setUp.tap(R.id.withDays_proceedBtn)
+        assertTrue(setUp.shown(R.id.vault_easySave_updateSummary_box))
+        setUp.tap(R.id.vault_easySave_updateSummary_btn)
+        waitUntil { setUp.shown(R.id.vaultSetup_complete_box) }
+        assertTrue(user.setUp && user.active)
+        assertEquals(listOf("500.00", "daily", "wallet"), listOf(user.saveAmount, user.saveInterval, user.channel))
+        setUp.tap(R.id.vaultUpdate_complete_btn)
+        waitUntil { vault.shown(R.id.easy_save_setUp) }
+        assertEquals("₦500.00", vault.text(R.id.easy_save_amt))
+    }
+}
