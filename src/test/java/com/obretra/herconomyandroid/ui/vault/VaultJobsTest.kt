@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import com.obretra.herconomyandroid.AppTest
 import com.obretra.herconomyandroid.MainActivity
 import com.obretra.herconomyandroid.R
+import com.obretra.herconomyandroid.ui.vault.bottomsheet.EasySaveToggle
 import com.obretra.herconomyandroid.ui.vault.bottomsheet.VaultAddFundsOptionsPopup
 import com.obretra.herconomyandroid.ui.vault.bottomsheet.VaultSetUp
 import org.junit.Assert.assertEquals
@@ -16,7 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.math.BigDecimal
+import java.time.LocalDate
 import java.time.OffsetDateTime
+import stubserver.Account
 
 @RunWith(RobolectricTestRunner::class)
 class VaultJobsTest : AppTest() {
@@ -34,6 +37,12 @@ class VaultJobsTest : AppTest() {
     private inline fun <reified T : Fragment> Fragment.sheet(): T {
         waitUntil { childFragmentManager.fragments.filterIsInstance<T>().lastOrNull()?.view != null }
         return childFragmentManager.fragments.filterIsInstance<T>().last()
+    }
+
+    /** A user whose easy save the app has set up: 1,000 weekly from the float, on. */
+    private fun signInWithEasySave(): Account = signIn().apply {
+        setUp = true; active = true; saveAmount = "1000.00"; saveInterval = "weekly"; channel = "wallet"
+        nextSave = LocalDate.now().plusDays(7)
     }
 
     private fun Fragment.view(id: Int): View = requireView().findViewById(id)
@@ -83,5 +92,22 @@ class VaultJobsTest : AppTest() {
         setUp.tap(R.id.vaultUpdate_complete_btn)
         waitUntil { vault.shown(R.id.easy_save_setUp) }
         assertEquals("₦500.00", vault.text(R.id.easy_save_amt))
+    }
+
+    @Test
+    fun turnEasySaveOff() {
+        val user = signInWithEasySave()
+        val vault = openVault()
+        assertEquals(main.getString(R.string.turn_off), vault.text(R.id.vault_state_text))
+        main.click(R.id.easySave_btn)
+        val toggle = vault.sheet<EasySaveToggle>()
+        waitUntil { toggle.text(R.id.vault_easySave_toggle_frequency) == "weekly" }
+        toggle.tap(R.id.vault_easySave_toggle_switch)
+        assertEquals("OFF", toggle.text(R.id.vault_easySave_toggle_stateText))
+        toggle.tap(R.id.vault_easySave_toggle_btn)
+        waitUntil { toggle.shown(R.id.vault_easySave_toggle_success) }
+        assertTrue(!user.active)
+        toggle.tap(R.id.vault_easySave_toggle_success_close_btn)
+        waitUntil { vault.text(R.id.vault_state_text) == main.getString(R.string.turn_on) }
     }
 }
