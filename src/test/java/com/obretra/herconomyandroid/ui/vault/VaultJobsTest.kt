@@ -4,12 +4,14 @@ import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import com.obretra.herconomyandroid.AppTest
 import com.obretra.herconomyandroid.MainActivity
 import com.obretra.herconomyandroid.R
 import com.obretra.herconomyandroid.ui.vault.bottomsheet.EasySaveToggle
 import com.obretra.herconomyandroid.ui.vault.bottomsheet.VaultAddFundsOptionsPopup
+import com.obretra.herconomyandroid.ui.vault.bottomsheet.VaultQuickSaveFragment
 import com.obretra.herconomyandroid.ui.vault.bottomsheet.VaultSetUp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,6 +45,34 @@ class VaultJobsTest : AppTest() {
     private fun signInWithEasySave(): Account = signIn().apply {
         setUp = true; active = true; saveAmount = "1000.00"; saveInterval = "weekly"; channel = "wallet"
         nextSave = LocalDate.now().plusDays(7)
+    }
+
+    /** A card saved on the backend as a card charge leaves it. */
+    private fun Account.savedCard(last4: String) = mutableMapOf<String, Any?>("reference_code" to "CRD-$last4", "last4" to last4,
+        "card_type" to "mastercard", "bank" to "Test Bank", "exp_month" to "12", "exp_year" to "2030", "signature" to "SIG-$last4")
+        .also { cards.add(it) }
+
+    /** Vault screen, add funds (easy save off), quick save, a chip's amount: the payment channels. */
+    private fun quickSave(chip: Int): VaultQuickSaveFragment {
+        val vault = openVault()
+        main.click(R.id.fragment_vault_addFunds_btn)
+        vault.sheet<VaultAddFundsOptionsPopup>().tap(R.id.fragment_vault_quickSave_btn)
+        val sheet = vault.sheet<VaultQuickSaveFragment>()
+        sheet.tap(chip)
+        sheet.tap(R.id.quickSaveAmtBox_btn)
+        assertTrue(sheet.shown(R.id.vault_quickSavePaymentChannelBox))
+        return sheet
+    }
+
+    /** Taps the payment channel showing [label]. */
+    private fun Fragment.pickChannel(label: String) {
+        val list = view(R.id.saved_card_recyclerView) as RecyclerView
+        waitUntil {
+            list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+            (0 until list.childCount).any { (list.getChildAt(it).findViewById<TextView>(R.id.saved_card_body)).text == label }
+        }
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.saved_card_body).text == label }.findViewById<View>(R.id.vault_quickSave_option_cv).performClick()
     }
 
     private fun Fragment.view(id: Int): View = requireView().findViewById(id)
@@ -109,5 +139,47 @@ class VaultJobsTest : AppTest() {
         assertTrue(!user.active)
         toggle.tap(R.id.vault_easySave_toggle_success_close_btn)
         waitUntil { vault.text(R.id.vault_state_text) == main.getString(R.string.turn_on) }
+    }
+
+    @Test
+    fun quickSaveWithASavedCard() {
+        val user = signIn()
+        user.savedCard("4444")
+        val sheet = quickSave(R.id.vault_quickSave_firstChip)
+        sheet.pickChannel("**** **** **** 4444")
+        sheet.tap(R.id.vault_quickSave_savedCard_confirm_btn)
+        waitUntil { sheet.shown(R.id.vault_quickSave_newCard_success_box) }
+        assertEquals(BigDecimal("5000.00"), user.vault.balance())
+    }
+
+    @Test
+    fun quickSaveWithANewCardThroughTheOtp() {
+        val user = signIn()
+        val sheet = quickSave(R.id.vault_quickSave_secondChip)
+        sheet.pickChannel("New card")
+        sheet.type(R.id.vault_quickSave_cardNumber_et, "5555555555554444")
+        sheet.type(R.id.vault_quickSave_cardExpiry_et, "1230")
+        sheet.type(R.id.vault_quickSave_cardCvv_et, "123")
+        sheet.type(R.id.vault_quickSave_cardPin_et, "1234")
+        sheet.tap(R.id.fragment_vault_quickSaveSaveCard_cb)
+        sheet.tap(R.id.quickSaveCard_btn)
+        waitUntil { sheet.shown(R.id.vault_quickSavePaymentOtpBox) }
+        sheet.type(R.id.fragment_vault_quickSaveOtp_et, server.otp(user.email))
+        sheet.tap(R.id.fragment_vault_quickSaveOtp_btn)
+        waitUntil { sheet.shown(R.id.vault_quickSave_newCard_success_box) }
+        assertEquals(BigDecimal("10000.00"), user.vault.balance())
+        assertEquals("4444", user.cards.single()["last4"])
+    }
+
+    @Test
+    fun quickSaveFromTheFloat() {
+        val user = signIn()
+        user.wallet.credit(BigDecimal("20000"), "Funding", OffsetDateTime.now())
+        val sheet = quickSave(R.id.vault_quickSave_thirdChip)
+        sheet.pickChannel("Wallet")
+        sheet.tap(R.id.vault_quickSave_float_btn)
+        waitUntil { sheet.shown(R.id.vault_quickSave_float_success_box) }
+        assertEquals(BigDecimal("15000.00"), user.vault.balance())
+        assertEquals(BigDecimal("5000.00"), user.wallet.balance())
     }
 }
