@@ -1,6 +1,7 @@
 package com.obretra.herconomyandroid.ui.vault
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
@@ -9,6 +10,8 @@ import androidx.fragment.app.Fragment
 import com.obretra.herconomyandroid.AppTest
 import com.obretra.herconomyandroid.MainActivity
 import com.obretra.herconomyandroid.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.obretra.herconomyandroid.ui.account.SettingsFragment
 import com.obretra.herconomyandroid.ui.vault.bottomsheet.EasySaveToggle
 import com.obretra.herconomyandroid.ui.vault.bottomsheet.VaultAddFundsOptionsPopup
 import com.obretra.herconomyandroid.ui.vault.bottomsheet.VaultQuickSaveFragment
@@ -64,16 +67,26 @@ class VaultJobsTest : AppTest() {
         return sheet
     }
 
-    /** Taps the payment channel showing [label]. */
-    private fun Fragment.pickChannel(label: String) {
-        val list = view(R.id.saved_card_recyclerView) as RecyclerView
+    /** The row of the list [id] (a RecyclerView or ViewPager2) whose text view [textId] shows [label]. */
+    private fun Fragment.row(id: Int, textId: Int, label: String): View {
+        val list = view(id) as ViewGroup
+        var row: View? = null
         waitUntil {
-            list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-            (0 until list.childCount).any { (list.getChildAt(it).findViewById<TextView>(R.id.saved_card_body)).text == label }
+            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1000, 2000)
+            row = list.descendants().firstOrNull { it.id == textId && (it as TextView).text == label }
+            row != null
         }
-        (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.saved_card_body).text == label }.findViewById<View>(R.id.vault_quickSave_option_cv).performClick()
+        return row!!
     }
+
+    private fun View.descendants(): Sequence<View> =
+        if (this is ViewGroup) sequenceOf(this) + (0 until childCount).asSequence().flatMap { getChildAt(it).descendants() } else sequenceOf(this)
+
+    /** Taps the payment channel showing [label]. */
+    private fun Fragment.pickChannel(label: String) =
+        generateSequence(row(R.id.saved_card_recyclerView, R.id.saved_card_body, label)) { it.parent as? View }
+            .first { it.id == R.id.vault_quickSave_option_cv }.performClick()
 
     private fun Fragment.view(id: Int): View = requireView().findViewById(id)
     private fun Fragment.text(id: Int) = (view(id) as TextView).text.toString()
@@ -181,5 +194,45 @@ class VaultJobsTest : AppTest() {
         waitUntil { sheet.shown(R.id.vault_quickSave_float_success_box) }
         assertEquals(BigDecimal("15000.00"), user.vault.balance())
         assertEquals(BigDecimal("5000.00"), user.wallet.balance())
+    }
+
+    /** Account tab, settings, cards: the card list. */
+    private fun openCardList(): VaultSetUp {
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.accountFragment
+        waitUntil { main.findViewById<View?>(R.id.settings) != null }
+        main.click(R.id.settings)
+        waitUntil { main.currentFragment() is SettingsFragment }
+        main.click(R.id.card_settings)
+        return main.currentFragment().sheet<VaultSetUp>()
+    }
+
+    @Test
+    fun addACardThroughTheOtpAndDeleteIt() {
+        val user = signIn()
+        main = launchMain()
+        var cards = openCardList()
+        waitUntil { cards.shown(R.id.listOfCards_empty_box) }
+        cards.tap(R.id.listOfCards_addCard_btn)
+        cards.type(R.id.vaultSetup_addCard_cardNumber_et, "5555555555554444")
+        cards.type(R.id.vaultSetup_addCard_cardDate_et, "1230")
+        cards.type(R.id.vaultSetup_addCard_cardCvv_et, "123")
+        cards.type(R.id.vaultSetup_addCard_cardPin_et, "1234")
+        cards.tap(R.id.vaultSetup_addCard_btn)
+        waitUntil { cards.shown(R.id.vaultSetup_addCard_Otp_box) }
+        cards.type(R.id.vaultSetup_addCard_Otp_et, server.otp(user.email))
+        cards.tap(R.id.vaultSetup_addCard_Otp_btn)
+        waitUntil { cards.shown(R.id.vaultSetup_addCardSuccess_box) }
+        assertEquals("4444", cards.text(R.id.vaultSetup_addCardSuccess_cardLastFour))
+        assertEquals("4444", user.cards.single()["last4"])
+        cards.tap(R.id.vaultSetup_addCardSuccess_btn)
+
+        main.click(R.id.card_settings)
+        cards = main.currentFragment().sheet<VaultSetUp>()
+        val card = cards.row(R.id.listOfCards_viewpager_vp, R.id.listOfCards_cardLastFour, "**** **** **** 4444")
+        generateSequence(card) { it.parent as? View }.firstNotNullOf { it.findViewById<View?>(R.id.delete_saved_card) }.performClick()
+        assertTrue(cards.shown(R.id.delete_card_box))
+        cards.tap(R.id.delete_card_btn)
+        waitUntil { cards.shown(R.id.delete_car_success_box) }
+        assertTrue(user.cards.isEmpty())
     }
 }
