@@ -29,6 +29,8 @@ public final class Account {
     public String saveAmount, saveInterval, channel = "", cardRef = "";
     public boolean setUp, active;
     public LocalDate nextSave;
+    /** The next withdrawal day when set, else the quarter's last day (VaultApi). */
+    public LocalDate nextWithdrawal;
     public final List<Map<String, Object>> partners = new ArrayList<>();
     /** The float wallet; floatAccounts stays null until its account number is generated. */
     public final Ledger wallet = new Ledger("float", 0.08);

@@ -86,6 +86,7 @@ final class VaultApi {
 
     private Object withdrawalDays(Account a) {
         List<LocalDate> d = withdrawalDays();
+        if (a.nextWithdrawal != null) d.set(0, a.nextWithdrawal);
         return obj("user", a.id, "first_with_day", d.get(0).toString(), "second_with_day", d.get(1).toString(),
                 "third_with_day", d.get(2).toString(), "fourth_with_day", d.get(3).toString());
     }
@@ -123,7 +124,7 @@ final class VaultApi {
         OffsetDateTime created = a.joined;
         return obj("id", a.vaultId, "last_save", lastSave == null ? null : txnJson(a, lastSave),
                 "last_withdrawal", lastWithdrawal == null ? null : txnJson(a, lastWithdrawal),
-                "next_withdrawal", withdrawalDays().get(0).toString(), "balance", money(a.vault.balance()), "ref_code", a.vaultRef,
+                "next_withdrawal", (a.nextWithdrawal != null ? a.nextWithdrawal : withdrawalDays().get(0)).toString(), "balance", money(a.vault.balance()), "ref_code", a.vaultRef,
                 "channel", a.channel, "card_ref", a.cardRef, "save_interval", a.saveInterval, "save_amount", a.saveAmount,
                 "next_save", a.nextSave == null ? null : a.nextSave.toString(), "set_up", a.setUp, "active", a.active,
                 "created_at", created.toString(), "modified_at", StubServer.now(), "user", a.id);

@@ -1,5 +1,6 @@
 package com.obretra.herconomyandroid.ui.vault
 
+import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
@@ -21,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import java.math.BigDecimal
 import java.time.LocalDate
 import java.time.OffsetDateTime
@@ -49,6 +51,34 @@ class VaultJobsTest : AppTest() {
         setUp = true; active = true; saveAmount = "1000.00"; saveInterval = "weekly"; channel = "wallet"
         nextSave = LocalDate.now().plusDays(7)
     }
+
+    /** An easy saver with ₦10,000 in the vault and the to-do list done, on the backend and in the flags the app keeps. */
+    private fun signInReadyToWithdraw(): Account = signInWithEasySave().apply {
+        phoneVerified = true; bvnVerified = true; kycSubmitted = true; kycVerified = true
+        bankAccount = mutableMapOf<String, Any>("id" to 1, "account_bank" to "Access Bank", "account_bank_code" to "044",
+            "account_name" to "ADA OBI", "account_number" to "0123456789")
+        savedCard("4444")
+        vault.credit(BigDecimal("10000"), "Quick save", OffsetDateTime.now().minusDays(1))
+        val flags = RuntimeEnvironment.getApplication().getSharedPreferences("my_pref", Context.MODE_PRIVATE).edit()
+        listOf("phone_verify_key", "verify_kyc_key", "bvn_verify_key", "bank_added_key", "card_added_key").forEach { flags.putBoolean(it, true) }
+        flags.apply()
+    }
+
+    /** Vault screen, withdraw, proceed, and the form filled in: amount, destination, password. */
+    private fun withdrawalForm(amount: String, destination: String, password: String): VaultWithdrawalFragment {
+        val vault = openVault()
+        main.click(R.id.fragment_vault_withdraw_btn)
+        val sheet = vault.sheet<VaultWithdrawalFragment>()
+        sheet.tap(R.id.proceed_toWithdrawal_btn)
+        assertTrue(sheet.shown(R.id.vault_withdraw_box))
+        sheet.type(R.id.vault_withdraw_amt_et, amount)
+        sheet.choose(R.id.vault_withdraw_dest_atv, destination)
+        sheet.type(R.id.vault_withdraw_password_et, password)
+        return sheet
+    }
+
+    private fun Fragment.snackbar(): String? = requireView().rootView.descendants()
+        .firstOrNull { it.id == com.google.android.material.R.id.snackbar_text }?.let { (it as TextView).text.toString() }
 
     /** A card saved on the backend as a card charge leaves it. */
     private fun Account.savedCard(last4: String) = mutableMapOf<String, Any?>("reference_code" to "CRD-$last4", "last4" to last4,
@@ -234,5 +264,33 @@ class VaultJobsTest : AppTest() {
         cards.tap(R.id.delete_card_btn)
         waitUntil { cards.shown(R.id.delete_car_success_box) }
         assertTrue(user.cards.isEmpty())
+    }
+
+    @Test
+    fun withdrawOnAWithdrawalDay() {
+        val user = signInReadyToWithdraw()
+        user.nextWithdrawal = LocalDate.now()
+        val sheet = withdrawalForm("3000", "Bank account", "Secret123!")
+        assertEquals("WITHDRAW", sheet.text(R.id.vault_withdraw_btn))
+        sheet.tap(R.id.vault_withdraw_btn)
+        waitUntil { sheet.shown(R.id.vault_withdraw_success_box) }
+        assertEquals(BigDecimal("7000.00"), user.vault.balance())
+    }
+
+    @Test
+    fun breakTheVaultAfterAWrongPasswordIsRefused() {
+        val user = signInReadyToWithdraw()
+        user.nextWithdrawal = LocalDate.now().plusDays(10)
+        val sheet = withdrawalForm("2000", "Float wallet", "Wrong1!")
+        assertEquals("BREAK", sheet.text(R.id.vault_withdraw_btn))
+        sheet.choose(R.id.vault_withdraw_source_atv, "Vault balance")
+        sheet.tap(R.id.vault_withdraw_btn)
+        waitUntil { sheet.snackbar() == "Wrong Password" }
+        assertEquals(BigDecimal("10000.00"), user.vault.balance())
+        sheet.type(R.id.vault_withdraw_password_et, "Secret123!")
+        sheet.tap(R.id.vault_withdraw_btn)
+        waitUntil { sheet.shown(R.id.vault_withdraw_success_box) }
+        assertEquals(BigDecimal("7900.00"), user.vault.balance())
+        assertEquals(BigDecimal("2000.00"), user.wallet.balance())
     }
 }
