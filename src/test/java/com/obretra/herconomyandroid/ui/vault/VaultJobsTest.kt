@@ -13,7 +13,10 @@ import com.obretra.herconomyandroid.MainActivity
 import com.obretra.herconomyandroid.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.obretra.herconomyandroid.ui.account.SettingsFragment
+import com.obretra.herconomyandroid.ui.vault.bottomsheet.AccountabilityPartner
 import com.obretra.herconomyandroid.ui.vault.bottomsheet.EasySaveToggle
+import com.obretra.herconomyandroid.ui.vault.tab.VaultMoreFragment
+import org.robolectric.shadows.ShadowToast
 import com.obretra.herconomyandroid.ui.vault.bottomsheet.VaultAddFundsOptionsPopup
 import com.obretra.herconomyandroid.ui.vault.bottomsheet.VaultQuickSaveFragment
 import com.obretra.herconomyandroid.ui.vault.bottomsheet.VaultSetUp
@@ -80,6 +83,13 @@ class VaultJobsTest : AppTest() {
     private fun Fragment.snackbar(): String? = requireView().rootView.descendants()
         .firstOrNull { it.id == com.google.android.material.R.id.snackbar_text }?.let { (it as TextView).text.toString() }
 
+    /** The vault screen's explore tab. */
+    private fun explore(): VaultMoreFragment {
+        val vault = openVault()
+        waitUntil { vault.childFragmentManager.fragments.any { it is VaultMoreFragment && it.view != null } }
+        return vault.childFragmentManager.fragments.filterIsInstance<VaultMoreFragment>().single()
+    }
+
     /** A card saved on the backend as a card charge leaves it. */
     private fun Account.savedCard(last4: String) = mutableMapOf<String, Any?>("reference_code" to "CRD-$last4", "last4" to last4,
         "card_type" to "mastercard", "bank" to "Test Bank", "exp_month" to "12", "exp_year" to "2030", "signature" to "SIG-$last4")
@@ -110,13 +120,15 @@ class VaultJobsTest : AppTest() {
         return row!!
     }
 
+    /** The view [id] of the same list row (the nearest one among this view's ancestors). */
+    private fun View.inRow(id: Int): View = generateSequence(this) { it.parent as? View }.firstNotNullOf { it.findViewById<View?>(id) }
+
     private fun View.descendants(): Sequence<View> =
         if (this is ViewGroup) sequenceOf(this) + (0 until childCount).asSequence().flatMap { getChildAt(it).descendants() } else sequenceOf(this)
 
     /** Taps the payment channel showing [label]. */
     private fun Fragment.pickChannel(label: String) =
-        generateSequence(row(R.id.saved_card_recyclerView, R.id.saved_card_body, label)) { it.parent as? View }
-            .first { it.id == R.id.vault_quickSave_option_cv }.performClick()
+        row(R.id.saved_card_recyclerView, R.id.saved_card_body, label).inRow(R.id.vault_quickSave_option_cv).performClick()
 
     private fun Fragment.view(id: Int): View = requireView().findViewById(id)
     private fun Fragment.text(id: Int) = (view(id) as TextView).text.toString()
@@ -259,7 +271,7 @@ class VaultJobsTest : AppTest() {
         main.click(R.id.card_settings)
         cards = main.currentFragment().sheet<VaultSetUp>()
         val card = cards.row(R.id.listOfCards_viewpager_vp, R.id.listOfCards_cardLastFour, "**** **** **** 4444")
-        generateSequence(card) { it.parent as? View }.firstNotNullOf { it.findViewById<View?>(R.id.delete_saved_card) }.performClick()
+        card.inRow(R.id.delete_saved_card).performClick()
         assertTrue(cards.shown(R.id.delete_card_box))
         cards.tap(R.id.delete_card_btn)
         waitUntil { cards.shown(R.id.delete_car_success_box) }
@@ -292,5 +304,28 @@ class VaultJobsTest : AppTest() {
         waitUntil { sheet.shown(R.id.vault_withdraw_success_box) }
         assertEquals(BigDecimal("7900.00"), user.vault.balance())
         assertEquals(BigDecimal("2000.00"), user.wallet.balance())
+    }
+
+    @Test
+    fun addAndRemoveAPartner() {
+        val user = signIn()
+        val more = explore()
+        more.tap(R.id.vault_more_addPartner_cv)
+        val partners = more.sheet<AccountabilityPartner>()
+        waitUntil { partners.shown(R.id.noPartner_iv) }
+        partners.tap(R.id.manage_partner_add_btn)
+        partners.type(R.id.add_partner_fullName_et, "Bola Ade")
+        partners.type(R.id.add_partner_email_et, "bola@example.com")
+        partners.tap(R.id.add_partner_save_btn)
+        waitUntil { partners.shown(R.id.add_partner_success_box) }
+        assertEquals("bola@example.com", user.partners.single()["to_email"])
+        partners.tap(R.id.add_partner_succes_viewPartner_btn)
+        val row = partners.row(R.id.manage_partner_rv, R.id.partner_email, "bola@example.com")
+        assertEquals("pending", (row.inRow(R.id.invitation_status) as TextView).text)
+        row.inRow(R.id.delete_partner).performClick()
+        partners.tap(R.id.delete_partner_true)
+        waitUntil { partners.shown(R.id.noPartner_iv) }
+        assertEquals("Partner deleted successfully", ShadowToast.getTextOfLatestToast())
+        assertTrue(user.partners.isEmpty())
     }
 }
