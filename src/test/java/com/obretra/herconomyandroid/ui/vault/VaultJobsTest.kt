@@ -12,9 +12,15 @@ import com.obretra.herconomyandroid.AppTest
 import com.obretra.herconomyandroid.MainActivity
 import com.obretra.herconomyandroid.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import com.obretra.herconomyandroid.ui.account.SettingsFragment
 import com.obretra.herconomyandroid.ui.vault.bottomsheet.AccountabilityPartner
 import com.obretra.herconomyandroid.ui.vault.bottomsheet.EasySaveToggle
+import com.obretra.herconomyandroid.ui.vault.bottomsheet.VaultAccruedInterest
+import com.obretra.herconomyandroid.ui.vault.tab.AllVaultFragment
+import com.obretra.herconomyandroid.ui.vault.tab.TransactionHistoryFragment
+import com.obretra.herconomyandroid.ui.vault.tab.VaultCreditFragment
+import com.obretra.herconomyandroid.ui.vault.tab.VaultDebitFragment
 import com.obretra.herconomyandroid.ui.vault.tab.VaultMoreFragment
 import org.robolectric.shadows.ShadowToast
 import com.obretra.herconomyandroid.ui.vault.bottomsheet.VaultAddFundsOptionsPopup
@@ -29,6 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import java.math.BigDecimal
 import java.time.LocalDate
 import java.time.OffsetDateTime
+import java.time.temporal.ChronoUnit
 import stubserver.Account
 
 @RunWith(RobolectricTestRunner::class)
@@ -107,17 +114,23 @@ class VaultJobsTest : AppTest() {
         return sheet
     }
 
-    /** The row of the list [id] (a RecyclerView or ViewPager2) whose text view [textId] shows [label]. */
-    private fun Fragment.row(id: Int, textId: Int, label: String): View {
+    /** The texts of the views [textId] in the list [id] (a RecyclerView or ViewPager2), once it shows some. */
+    private fun Fragment.rows(id: Int, textId: Int): List<String> {
         val list = view(id) as ViewGroup
-        var row: View? = null
+        var texts = listOf<String>()
         waitUntil {
             list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 1000, 2000)
-            row = list.descendants().firstOrNull { it.id == textId && (it as TextView).text == label }
-            row != null
+            texts = list.descendants().filter { it.id == textId }.map { (it as TextView).text.toString() }.toList()
+            texts.isNotEmpty()
         }
-        return row!!
+        return texts
+    }
+
+    /** The view [textId] showing [label] in the list [id]. */
+    private fun Fragment.row(id: Int, textId: Int, label: String): View {
+        waitUntil { label in rows(id, textId) }
+        return (view(id) as ViewGroup).descendants().first { it.id == textId && (it as TextView).text == label }
     }
 
     /** The view [id] of the same list row (the nearest one among this view's ancestors). */
@@ -327,5 +340,58 @@ class VaultJobsTest : AppTest() {
         waitUntil { partners.shown(R.id.noPartner_iv) }
         assertEquals("Partner deleted successfully", ShadowToast.getTextOfLatestToast())
         assertTrue(user.partners.isEmpty())
+    }
+
+    @Test
+    fun accruedInterestClaimedThenBrokenDown() {
+        val user = signIn()
+        // ₦36,500 since two months ago earns ₦10.00 a day at 10 % a year
+        val since = OffsetDateTime.now().minusMonths(2)
+        user.vault.credit(BigDecimal("36500"), "Quick save", since)
+        val lastMonth = LocalDate.now().minusMonths(1)
+        val claimable = 10 * ChronoUnit.DAYS.between(since.toLocalDate(), LocalDate.now().withDayOfMonth(1))
+        val more = explore()
+        more.tap(R.id.vault_more_accruedInt_cv)
+        var interest = more.sheet<VaultAccruedInterest>()
+        waitUntil { interest.text(R.id.vault_accruedInt_claimInt_btn) == main.getString(R.string.claim_interest) }
+        assertEquals("₦${10 * LocalDate.now().dayOfMonth}.00", interest.text(R.id.vault_claimInt_amt))
+        interest.tap(R.id.vault_accruedInt_claimInt_btn)
+        waitUntil { interest.shown(R.id.vault_intClaimed_box) }
+        assertEquals("₦$claimable.00 interest has been added to your balance", interest.text(R.id.vault_intClaimed_desc))
+        assertEquals(BigDecimal("${36500 + claimable}.00"), user.vault.balance())
+        interest.tap(R.id.vault_intClaimed_btn)
+
+        more.tap(R.id.vault_more_accruedInt_cv)
+        interest = more.sheet<VaultAccruedInterest>()
+        waitUntil { interest.text(R.id.vault_accruedInt_claimInt_btn) == main.getString(R.string.interest_breakdown) }
+        interest.tap(R.id.vault_accruedInt_claimInt_btn)
+        val firstDay = lastMonth.withDayOfMonth(1).toString()
+        val row = interest.row(R.id.vault_intBd_recyclerView, R.id.interest_date, firstDay)
+        assertEquals("₦10.00", (row.inRow(R.id.interest_amt) as TextView).text)
+    }
+
+    /** The vault screen's history tab, on the page [position] (all, credit, debit) of type [T]. */
+    private inline fun <reified T : Fragment> historyPage(vault: SavingsVaultFragment, position: Int): T {
+        main.findViewById<TabLayout>(R.id.fragment_vault_tablayout).getTabAt(1)!!.select()
+        waitUntil { vault.childFragmentManager.fragments.any { it is TransactionHistoryFragment && it.view != null } }
+        val history = vault.childFragmentManager.fragments.filterIsInstance<TransactionHistoryFragment>().single()
+        (history.view(R.id.fragment_vault_transHistory_tablayout) as TabLayout).getTabAt(position)!!.select()
+        waitUntil { history.childFragmentManager.fragments.any { it is T && it.view != null } }
+        return history.childFragmentManager.fragments.filterIsInstance<T>().single()
+    }
+
+    @Test
+    fun transactionsAllCreditAndDebit() {
+        val user = signIn()
+        val deposit = user.vault.credit(BigDecimal("5000"), "Quick save", OffsetDateTime.now().minusDays(2))
+        val withdrawal = user.vault.debit(BigDecimal("1500"), "Withdrawal to wallet", OffsetDateTime.now().minusDays(1))
+        val vault = openVault()
+        val all = historyPage<AllVaultFragment>(vault, 0)
+        assertEquals(listOf("id : ${withdrawal.ref()}", "id : ${deposit.ref()}"), all.rows(R.id.fragment_vault_allTrans_recycler, R.id.vault_transHistory_id))
+        assertEquals(listOf("₦1,500.00", "+₦5,000.00"), all.rows(R.id.fragment_vault_allTrans_recycler, R.id.vault_transHistory_amt))
+        val credit = historyPage<VaultCreditFragment>(vault, 1)
+        assertEquals(listOf("id : ${deposit.ref()}"), credit.rows(R.id.fragment_vault_creditTrans_recycler, R.id.vault_transHistory_id))
+        val debit = historyPage<VaultDebitFragment>(vault, 2)
+        assertEquals(listOf("id : ${withdrawal.ref()}"), debit.rows(R.id.fragment_vault_debitTrans_recycler, R.id.vault_transHistory_id))
     }
 }
