@@ -25,6 +25,8 @@ import com.obretra.herconomyandroid.ui.vault.tab.VaultMoreFragment
 import org.robolectric.shadows.ShadowToast
 import com.obretra.herconomyandroid.ui.vault.bottomsheet.VaultAddFundsOptionsPopup
 import com.obretra.herconomyandroid.ui.vault.bottomsheet.VaultQuickSaveFragment
+import com.obretra.herconomyandroid.ui.vault.bottomsheet.VaultSettings
+import com.google.android.material.textfield.TextInputLayout
 import com.obretra.herconomyandroid.ui.vault.bottomsheet.VaultSetUp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -75,8 +77,7 @@ class VaultJobsTest : AppTest() {
     }
 
     /** Vault screen, withdraw, proceed, and the form filled in: amount, destination, password. */
-    private fun withdrawalForm(amount: String, destination: String, password: String): VaultWithdrawalFragment {
-        val vault = openVault()
+    private fun withdrawalForm(amount: String, destination: String, password: String, vault: SavingsVaultFragment = openVault()): VaultWithdrawalFragment {
         main.click(R.id.fragment_vault_withdraw_btn)
         val sheet = vault.sheet<VaultWithdrawalFragment>()
         sheet.tap(R.id.proceed_toWithdrawal_btn)
@@ -393,5 +394,77 @@ class VaultJobsTest : AppTest() {
         assertEquals(listOf("id : ${deposit.ref()}"), credit.rows(R.id.fragment_vault_creditTrans_recycler, R.id.vault_transHistory_id))
         val debit = historyPage<VaultDebitFragment>(vault, 2)
         assertEquals(listOf("id : ${withdrawal.ref()}"), debit.rows(R.id.fragment_vault_debitTrans_recycler, R.id.vault_transHistory_id))
+    }
+
+    @Test
+    fun easySaveChangedFromTheSettingsToASavedCardWithAPartner() {
+        val user = signInWithEasySave()
+        user.savedCard("4444")
+        val more = explore()
+        more.tap(R.id.vault_more_settings_cv)
+        val vault = more.parentFragment!!
+        vault.sheet<VaultSettings>().tap(R.id.vault_settings_easySaveSettings_cv)
+        val setUp = vault.sheet<VaultSetUp>()
+        assertTrue(setUp.shown(R.id.vaultSetUp_easySave_update_box))
+        setUp.type(R.id.vault_easySave_update_amt_et, "2000")
+        setUp.choose(R.id.vault_easySave_update_interval_atv, "Monthly")
+        setUp.choose(R.id.vault_easySave_update_channel_atv, "**** **** **** 4444")
+        setUp.type(R.id.vault_easySave_update_partner_et, "bola@example.com")
+        setUp.tap(R.id.vault_easySave_update_proceed_btn)
+        waitUntil { setUp.shown(R.id.vault_easySave_updateSummary_box) }
+        assertEquals(listOf("₦2,000.00", "monthly", "**** **** **** 4444"), listOf(R.id.vault_easySave_updateSummary_amt_tv,
+            R.id.vault_easySave_updateSummary_frequency_tv, R.id.vault_easySave_updateSummary_cardChannel_tv).map { setUp.text(it) })
+        assertEquals(listOf("2000.00", "monthly", "card", "CRD-4444"), listOf(user.saveAmount, user.saveInterval, user.channel, user.cardRef))
+        assertEquals("bola@example.com", user.partners.single()["to_email"])
+        setUp.tap(R.id.vault_easySave_updateSummary_btn)
+        waitUntil { setUp.shown(R.id.vaultSetup_complete_box) }
+    }
+
+    @Test
+    fun aWrongCardOtpIsRefused() {
+        val user = signIn()
+        val sheet = quickSave(R.id.vault_quickSave_firstChip)
+        sheet.pickChannel("New card")
+        sheet.type(R.id.vault_quickSave_cardNumber_et, "5555555555554444")
+        sheet.type(R.id.vault_quickSave_cardExpiry_et, "1230")
+        sheet.type(R.id.vault_quickSave_cardCvv_et, "123")
+        sheet.type(R.id.vault_quickSave_cardPin_et, "1234")
+        sheet.tap(R.id.quickSaveCard_btn)
+        waitUntil { sheet.shown(R.id.vault_quickSavePaymentOtpBox) }
+        sheet.type(R.id.fragment_vault_quickSaveOtp_et, if (server.otp(user.email) == "000000") "111111" else "000000")
+        sheet.tap(R.id.fragment_vault_quickSaveOtp_btn)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Invalid OTP" }
+        assertTrue(sheet.view(R.id.fragment_vault_quickSaveOtp_btn).isEnabled)
+        assertEquals(BigDecimal.ZERO, user.vault.balance())
+    }
+
+    @Test
+    fun aSavedCardTheBackendNoLongerHasIsRefused() {
+        val user = signIn()
+        user.savedCard("4444")
+        val sheet = quickSave(R.id.vault_quickSave_firstChip)
+        sheet.pickChannel("**** **** **** 4444")
+        user.cards.clear()
+        sheet.tap(R.id.vault_quickSave_savedCard_confirm_btn)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Card not found" }
+        assertEquals(BigDecimal.ZERO, user.vault.balance())
+    }
+
+    @Test
+    fun amountsUnderTheMinimumsAreRefused() {
+        val user = signInReadyToWithdraw()
+        val vault = openVault()
+        main.click(R.id.fragment_vault_addFunds_btn)
+        val quick = vault.sheet<VaultQuickSaveFragment>()
+        quick.type(R.id.vault_quickSaveAmt_Et, "400")
+        quick.tap(R.id.quickSaveAmtBox_btn)
+        assertEquals("Minimum deposit amount is ₦500", (quick.view(R.id.vault_quickSaveAmt_Til) as TextInputLayout).error)
+        assertTrue(quick.shown(R.id.vault_quickSaveAmtBox))
+        quick.tap(R.id.vault_bottomsheet_quickSaveAmt_cancel)
+        val withdrawal = withdrawalForm("1500", "Float wallet", "Secret123!", vault)
+        withdrawal.choose(R.id.vault_withdraw_source_atv, "Vault balance")
+        withdrawal.tap(R.id.vault_withdraw_btn)
+        assertEquals("Minimum withdrawal amount is ₦2,000", (withdrawal.view(R.id.vault_withdraw_amt_til) as TextInputLayout).error)
+        assertEquals(BigDecimal("10000.00"), user.vault.balance())
     }
 }
