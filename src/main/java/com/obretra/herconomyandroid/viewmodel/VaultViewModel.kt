@@ -624,7 +624,7 @@ class VaultViewModel @Inject constructor(
     }
 
     /**
-     * Only Success and Failure are handled. Other Resource variants send nothing after Loading.
+     * The server's refusal (ErrorData) is sent as a Failure carrying its first message.
      */
     fun removePartner(
         token: String,
@@ -640,6 +640,9 @@ class VaultViewModel @Inject constructor(
                     is Resource.Success -> {
                         val result = response.data!!
                         _removePartner.send(VaultEvent.RemovePartnerSuccess(result))
+                    }
+                    is Resource.ErrorData -> {
+                        _removePartner.send(VaultEvent.Failure(response.errorData!!.message[0]))
                     }
                     is Resource.Failure -> {
                         _removePartner.send(VaultEvent.Failure("An error occurred, we are on it!"))

@@ -3,42 +3,46 @@ package com.obretra.herconomyandroid.ui.vault
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textfield.TextInputLayout
 import com.obretra.herconomyandroid.AppTest
 import com.obretra.herconomyandroid.MainActivity
 import com.obretra.herconomyandroid.R
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.android.material.tabs.TabLayout
 import com.obretra.herconomyandroid.ui.account.SettingsFragment
 import com.obretra.herconomyandroid.ui.vault.bottomsheet.AccountabilityPartner
 import com.obretra.herconomyandroid.ui.vault.bottomsheet.EasySaveToggle
 import com.obretra.herconomyandroid.ui.vault.bottomsheet.VaultAccruedInterest
+import com.obretra.herconomyandroid.ui.vault.bottomsheet.VaultAddFundsOptionsPopup
+import com.obretra.herconomyandroid.ui.vault.bottomsheet.VaultQuickSaveComplete
+import com.obretra.herconomyandroid.ui.vault.bottomsheet.VaultQuickSaveFragment
+import com.obretra.herconomyandroid.ui.vault.bottomsheet.VaultSetUp
+import com.obretra.herconomyandroid.ui.vault.bottomsheet.VaultSetUpPopUp
+import com.obretra.herconomyandroid.ui.vault.bottomsheet.VaultSettings
 import com.obretra.herconomyandroid.ui.vault.tab.AllVaultFragment
 import com.obretra.herconomyandroid.ui.vault.tab.TransactionHistoryFragment
 import com.obretra.herconomyandroid.ui.vault.tab.VaultCreditFragment
 import com.obretra.herconomyandroid.ui.vault.tab.VaultDebitFragment
 import com.obretra.herconomyandroid.ui.vault.tab.VaultMoreFragment
-import org.robolectric.shadows.ShadowToast
-import com.obretra.herconomyandroid.ui.vault.bottomsheet.VaultAddFundsOptionsPopup
-import com.obretra.herconomyandroid.ui.vault.bottomsheet.VaultQuickSaveFragment
-import com.obretra.herconomyandroid.ui.vault.bottomsheet.VaultSettings
-import com.google.android.material.textfield.TextInputLayout
-import com.obretra.herconomyandroid.ui.vault.bottomsheet.VaultSetUp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubserver.Account
 import java.math.BigDecimal
+import java.net.URL
 import java.time.LocalDate
 import java.time.OffsetDateTime
 import java.time.temporal.ChronoUnit
-import stubserver.Account
 
 @RunWith(RobolectricTestRunner::class)
 class VaultJobsTest : AppTest() {
@@ -113,6 +117,18 @@ class VaultJobsTest : AppTest() {
         sheet.tap(R.id.quickSaveAmtBox_btn)
         assertTrue(sheet.shown(R.id.vault_quickSavePaymentChannelBox))
         return sheet
+    }
+
+    /** The card form filled in with [number] (expiry 12/30, CVV 123, PIN 1234) and sent; its card fields have ids [ids]. */
+    private fun Fragment.payWithCard(number: String, vararg ids: Int) {
+        listOf(number, "1230", "123", "1234").forEachIndexed { i, value -> type(ids[i], value) }
+        tap(ids[4])
+    }
+
+    /** The payment page the web view [id] shows, opened as the web view would open it. */
+    private fun Fragment.openPaymentPage(id: Int) {
+        waitUntil { shown(id) }
+        assertTrue(URL(shadowOf(view(id) as WebView).lastLoadedUrl).readText().contains("Payment successful"))
     }
 
     /** The texts of the views [textId] in the list [id] (a RecyclerView or ViewPager2), once it shows some. */
@@ -226,12 +242,9 @@ class VaultJobsTest : AppTest() {
         val user = signIn()
         val sheet = quickSave(R.id.vault_quickSave_secondChip)
         sheet.pickChannel("New card")
-        sheet.type(R.id.vault_quickSave_cardNumber_et, "5555555555554444")
-        sheet.type(R.id.vault_quickSave_cardExpiry_et, "1230")
-        sheet.type(R.id.vault_quickSave_cardCvv_et, "123")
-        sheet.type(R.id.vault_quickSave_cardPin_et, "1234")
         sheet.tap(R.id.fragment_vault_quickSaveSaveCard_cb)
-        sheet.tap(R.id.quickSaveCard_btn)
+        sheet.payWithCard("5555555555554444", R.id.vault_quickSave_cardNumber_et, R.id.vault_quickSave_cardExpiry_et,
+            R.id.vault_quickSave_cardCvv_et, R.id.vault_quickSave_cardPin_et, R.id.quickSaveCard_btn)
         waitUntil { sheet.shown(R.id.vault_quickSavePaymentOtpBox) }
         sheet.type(R.id.fragment_vault_quickSaveOtp_et, server.otp(user.email))
         sheet.tap(R.id.fragment_vault_quickSaveOtp_btn)
@@ -269,11 +282,8 @@ class VaultJobsTest : AppTest() {
         var cards = openCardList()
         waitUntil { cards.shown(R.id.listOfCards_empty_box) }
         cards.tap(R.id.listOfCards_addCard_btn)
-        cards.type(R.id.vaultSetup_addCard_cardNumber_et, "5555555555554444")
-        cards.type(R.id.vaultSetup_addCard_cardDate_et, "1230")
-        cards.type(R.id.vaultSetup_addCard_cardCvv_et, "123")
-        cards.type(R.id.vaultSetup_addCard_cardPin_et, "1234")
-        cards.tap(R.id.vaultSetup_addCard_btn)
+        cards.payWithCard("5555555555554444", R.id.vaultSetup_addCard_cardNumber_et, R.id.vaultSetup_addCard_cardDate_et,
+            R.id.vaultSetup_addCard_cardCvv_et, R.id.vaultSetup_addCard_cardPin_et, R.id.vaultSetup_addCard_btn)
         waitUntil { cards.shown(R.id.vaultSetup_addCard_Otp_box) }
         cards.type(R.id.vaultSetup_addCard_Otp_et, server.otp(user.email))
         cards.tap(R.id.vaultSetup_addCard_Otp_btn)
@@ -421,15 +431,63 @@ class VaultJobsTest : AppTest() {
     }
 
     @Test
+    fun quickSaveWithANewCardThroughThePaymentPage() {
+        val user = signIn()
+        val sheet = quickSave(R.id.vault_quickSave_firstChip)
+        sheet.pickChannel("New card")
+        sheet.payWithCard("4111111111111111", R.id.vault_quickSave_cardNumber_et, R.id.vault_quickSave_cardExpiry_et,
+            R.id.vault_quickSave_cardCvv_et, R.id.vault_quickSave_cardPin_et, R.id.quickSaveCard_btn)
+        sheet.openPaymentPage(R.id.vaultQuickSaveWeb)
+        sheet.tap(R.id.vault_bottomsheet_paystack_closeBtn)
+        val vault = sheet.parentFragment!!
+        vault.sheet<VaultQuickSaveComplete>().tap(R.id.transaction_in_progress_btn)
+        waitUntil { vault.text(R.id.fragment_vault_Amount_tv) == "₦5,000.00" }
+        assertEquals(BigDecimal("5000.00"), user.vault.balance())
+    }
+
+    @Test
+    fun addACardThroughThePaymentPage() {
+        val user = signIn()
+        main = launchMain()
+        val cards = openCardList()
+        cards.tap(R.id.listOfCards_addCard_btn)
+        cards.payWithCard("4111111111111111", R.id.vaultSetup_addCard_cardNumber_et, R.id.vaultSetup_addCard_cardDate_et,
+            R.id.vaultSetup_addCard_cardCvv_et, R.id.vaultSetup_addCard_cardPin_et, R.id.vaultSetup_addCard_btn)
+        cards.openPaymentPage(R.id.vaultSetUp_confirmCard_webView)
+        assertEquals("1111", user.cards.single()["last4"])
+        cards.tap(R.id.vaultSetUp_webView_close_btn)
+        cards.row(R.id.listOfCards_viewpager_vp, R.id.listOfCards_cardLastFour, "**** **** **** 1111")
+    }
+
+    @Test
+    fun withdrawalDaysAndLearnMoreFromTheExploreTab() {
+        signInWithEasySave()
+        val more = explore()
+        more.tap(R.id.vault_more_settings_cv)
+        val vault = more.parentFragment!!
+        vault.sheet<VaultSettings>().tap(R.id.vault_settings_withdrawalDays_cv)
+        val days = vault.sheet<VaultSetUp>()
+        waitUntil { days.shown(R.id.withdrawal_day_body) }
+        val quarter = LocalDate.now().withMonth((LocalDate.now().monthValue + 2) / 3 * 3)
+        assertEquals(listOf("${quarter.lengthOfMonth()}", "${quarter.year}"), listOf(days.text(R.id.first_withdrawalDay_Date), days.text(R.id.first_withdrawalDay_year)))
+        assertEquals(main.getString(R.string.close), days.text(R.id.withDays_proceedBtn))
+        days.tap(R.id.withDays_proceedBtn)
+        waitUntil { vault.childFragmentManager.fragments.none { it is VaultSetUp } }
+
+        more.tap(R.id.vault_more_learnMore_cv)
+        val popup = more.sheet<VaultSetUpPopUp>()
+        waitUntil { popup.shown(R.id.vault_setUp_learnMore_box) }
+        popup.tap(R.id.vault_learnMore_back)
+        waitUntil { more.childFragmentManager.fragments.none { it is VaultSetUpPopUp } }
+    }
+
+    @Test
     fun aWrongCardOtpIsRefused() {
         val user = signIn()
         val sheet = quickSave(R.id.vault_quickSave_firstChip)
         sheet.pickChannel("New card")
-        sheet.type(R.id.vault_quickSave_cardNumber_et, "5555555555554444")
-        sheet.type(R.id.vault_quickSave_cardExpiry_et, "1230")
-        sheet.type(R.id.vault_quickSave_cardCvv_et, "123")
-        sheet.type(R.id.vault_quickSave_cardPin_et, "1234")
-        sheet.tap(R.id.quickSaveCard_btn)
+        sheet.payWithCard("5555555555554444", R.id.vault_quickSave_cardNumber_et, R.id.vault_quickSave_cardExpiry_et,
+            R.id.vault_quickSave_cardCvv_et, R.id.vault_quickSave_cardPin_et, R.id.quickSaveCard_btn)
         waitUntil { sheet.shown(R.id.vault_quickSavePaymentOtpBox) }
         sheet.type(R.id.fragment_vault_quickSaveOtp_et, if (server.otp(user.email) == "000000") "111111" else "000000")
         sheet.tap(R.id.fragment_vault_quickSaveOtp_btn)
@@ -447,7 +505,23 @@ class VaultJobsTest : AppTest() {
         user.cards.clear()
         sheet.tap(R.id.vault_quickSave_savedCard_confirm_btn)
         waitUntil { ShadowToast.getTextOfLatestToast() == "Card not found" }
+        assertTrue(sheet.view(R.id.vault_quickSave_savedCard_confirm_btn).isEnabled)
         assertEquals(BigDecimal.ZERO, user.vault.balance())
+    }
+
+    @Test
+    fun removingAPartnerTheBackendNoLongerHasIsRefused() {
+        val user = signIn()
+        user.partners.add(mapOf("id" to 1, "reference_code" to "VP-1", "invitation_status" to "accepted", "to_email" to "bola@example.com",
+            "created_at" to "2026-01-05T10:00:00Z", "partner_inst" to mapOf("id" to 1, "to_user_email" to "bola@example.com", "reference_code" to "VP-1")))
+        val more = explore()
+        more.tap(R.id.vault_more_addPartner_cv)
+        val partners = more.sheet<AccountabilityPartner>()
+        partners.row(R.id.manage_partner_rv, R.id.partner_email, "bola@example.com").inRow(R.id.delete_partner).performClick()
+        user.partners.clear()
+        partners.tap(R.id.delete_partner_true)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Partner not found" }
+        assertTrue(partners.view(R.id.delete_partner_true).isEnabled && partners.isCancelable)
     }
 
     @Test

@@ -479,6 +479,7 @@ class VaultQuickSaveFragment : Hilt_VaultQuickSaveFragment(), SavedCardAdapter.O
                     Toast.makeText(requireContext(), event.errorText,Toast.LENGTH_SHORT).show()
                 }
                 is VaultViewModel.VaultEvent.Error->{
+                    allowingGoingBack()
                     Toast.makeText(requireContext(), event.errorMessage,Toast.LENGTH_SHORT).show()
                 }
                 else->{
