@@ -364,8 +364,10 @@ class VaultJobsTest : AppTest() {
         val more = explore()
         more.tap(R.id.vault_more_accruedInt_cv)
         var interest = more.sheet<VaultAccruedInterest>()
-        waitUntil { interest.text(R.id.vault_accruedInt_claimInt_btn) == main.getString(R.string.claim_interest) }
-        assertEquals("₦${10 * LocalDate.now().dayOfMonth}.00", interest.text(R.id.vault_claimInt_amt))
+        // the button reads "Claim interest" from the start; the claimable total gives it its action
+        waitUntil { interest.view(R.id.vault_accruedInt_claimInt_btn).hasOnClickListeners() }
+        assertEquals(main.getString(R.string.claim_interest), interest.text(R.id.vault_accruedInt_claimInt_btn))
+        waitUntil { interest.text(R.id.vault_claimInt_amt) == "₦${10 * LocalDate.now().dayOfMonth}.00" }
         interest.tap(R.id.vault_accruedInt_claimInt_btn)
         waitUntil { interest.shown(R.id.vault_intClaimed_box) }
         assertEquals("₦$claimable.00 interest has been added to your balance", interest.text(R.id.vault_intClaimed_desc))
