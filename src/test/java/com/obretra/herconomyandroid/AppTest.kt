@@ -23,16 +23,22 @@ import stubserver.StubServer
 abstract class AppTest {
     lateinit var server: StubServer
 
+    private val crashes = mutableListOf<Throwable>()
+
     @Before
     fun startBackend() {
         server = StubServer()
         System.setProperty("herconomy.server", server.start())
+        // An exception the app's main-thread coroutines leave uncaught would end the app: record it.
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
     }
 
     @After
     fun stopBackend() {
         server.stop()
         System.clearProperty("herconomy.server")
+        Thread.currentThread().uncaughtExceptionHandler = null
+        crashes.firstOrNull()?.let { throw AssertionError("the app left an exception uncaught", it) }
     }
 
     /** Registers a user on the backend and stores what a log-in stores. */

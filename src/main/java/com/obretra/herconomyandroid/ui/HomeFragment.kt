@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -303,7 +304,8 @@ class HomeFragment : Hilt_HomeFragment(), DiscountAdapter.DiscountItemClickListe
 
     private fun collectVaultDetails() {
 
-        CoroutineScope(Dispatchers.Main).launch {
+        // Bound to the view, so waiting for the card reference ends when the user leaves Home.
+        viewLifecycleOwner.lifecycleScope.launch {
             // The card reference is resolved first because the saved-card observer below filters
             // with it.
             val cardRef = async { getEasySaveCardRef() }.await()

@@ -134,17 +134,6 @@ class PlansTest : AppTest() {
     }
 
     private lateinit var main: MainActivity
-    private val crashes = mutableListOf<Throwable>()
-
-    /** An exception the app's coroutines leave uncaught would end the app: record it, and fail the test on it. */
-    @Before
-    fun recordCrashes() = Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
-
-    @After
-    fun noCrash() {
-        Thread.currentThread().uncaughtExceptionHandler = null
-        assertEquals(emptyList<Throwable>(), crashes)
-    }
 
     private fun openPlans(): PlansSavingsFragment {
         main = launchMain()

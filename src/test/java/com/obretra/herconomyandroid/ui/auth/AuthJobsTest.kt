@@ -161,8 +161,7 @@ class AuthJobsTest : AppTest() {
         auth.type(R.id.reset_password_newPassword_et, "Fresh456!")
         auth.type(R.id.reset_password_confirmPassword_et, "Fresh456!")
         auth.click(R.id.reset_button)
-        waitUntil { auth.currentFragment() is LoginFragment }
-        assertEquals("Password has been reset with the new password.", auth.snackbar())
+        waitUntil { auth.currentFragment() is LoginFragment && auth.snackbar() == "Password has been reset with the new password." }
         assertEquals("Fresh456!", server.account("ada@example.com")!!.password)
 
         auth.logIn("ada@example.com", "Fresh456!")

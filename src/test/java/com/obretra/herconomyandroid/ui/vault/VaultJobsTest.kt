@@ -537,6 +537,7 @@ class VaultJobsTest : AppTest() {
         assertEquals("Minimum deposit amount is ₦500", (quick.view(R.id.vault_quickSaveAmt_Til) as TextInputLayout).error)
         assertTrue(quick.shown(R.id.vault_quickSaveAmtBox))
         quick.tap(R.id.vault_bottomsheet_quickSaveAmt_cancel)
+        waitUntil { vault.childFragmentManager.fragments.none { it is VaultQuickSaveFragment } }
         val withdrawal = withdrawalForm("1500", "Float wallet", "Secret123!", vault)
         withdrawal.choose(R.id.vault_withdraw_source_atv, "Vault balance")
         withdrawal.tap(R.id.vault_withdraw_btn)
