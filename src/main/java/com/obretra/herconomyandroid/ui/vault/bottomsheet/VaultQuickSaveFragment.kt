@@ -622,27 +622,17 @@ class VaultQuickSaveFragment : Hilt_VaultQuickSaveFragment(), SavedCardAdapter.O
     }
 
     private fun resendOtpCountDown(timerText:TextView, descText:TextView):CountDownTimer{
-        fun makeDescVisible(timerView: TextView,descView: TextView){
-            timerView.visibility = View.VISIBLE
-            descView.visibility = View.VISIBLE
-        }
-
-        fun makeDescGone(timerView: TextView,descView: TextView){
-            timerView.visibility = View.GONE
-            descView.visibility = View.GONE
-        }
-
         // counts down until the otp can be requested again
         val timer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                makeDescVisible(timerText, descText)
+                resendOtpCountDownMakeDescVisible(timerText, descText)
                 timerText.text = (millisUntilFinished / 1000).toString()
             }
 
             // When the countdown ends, the timer text is hidden and resend becomes available
             // again.
             override fun onFinish() {
-                makeDescGone(timerText, descText)
+                resendOtpCountDownMakeDescGone(timerText, descText)
                 enableResendOtpText()
             }
         }
@@ -889,4 +879,14 @@ class VaultQuickSaveFragment : Hilt_VaultQuickSaveFragment(), SavedCardAdapter.O
 
     }
 
+}
+
+internal fun resendOtpCountDownMakeDescVisible(timerText: TextView, descText: TextView){
+    timerText.visibility = View.VISIBLE
+    descText.visibility = View.VISIBLE
+}
+
+internal fun resendOtpCountDownMakeDescGone(timerText: TextView, descText: TextView){
+    timerText.visibility = View.GONE
+    descText.visibility = View.GONE
 }
