@@ -4,7 +4,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -29,7 +28,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.Account
@@ -57,19 +55,15 @@ class FloatJobsTest : AppTest() {
             user.cards.add(savedCard)
             flags += listOf("bvn_verify_key", "submit_kyc_key", "verify_kyc_key", "bank_added_key", "card_added_key")
         }
-        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("my_pref", Context.MODE_PRIVATE).edit()
-        flags.forEach { prefs.putBoolean(it, true) }
-        prefs.apply()
+        prefs().edit().apply { flags.forEach { putBoolean(it, true) } }.apply()
         main = launchMain()
         main.click(R.id.float_card)
         waitUntil { main.currentFragment() is FloatSavingsFragment }
-        waitUntil { text(R.id.fragment_floatSavings_Amount_tv) == "₦5,000.00" }
+        waitUntil { main.text(R.id.fragment_floatSavings_Amount_tv) == "₦5,000.00" }
     }
 
     private val savedCard = mapOf("id" to "c1", "card_type" to "mastercard", "last4" to "4444", "bank" to "Test Bank",
         "reference_code" to "CRD-1", "exp_month" to "12", "exp_year" to "2030", "reusable" to true)
-
-    private fun text(id: Int) = main.findViewById<TextView>(id).text.toString()
 
     /** The newest shown sheet or dialog of type [T] (the float screens show them on the activity's fragment manager). */
     private inline fun <reified T : Fragment> sheet(): T {
@@ -77,15 +71,10 @@ class FloatJobsTest : AppTest() {
         return main.supportFragmentManager.fragments.last { it is T } as T
     }
 
-    private fun Fragment.find(id: Int): View = requireView().findViewById(id)
-    private fun Fragment.text(id: Int) = (find(id) as TextView).text.toString()
-    private fun Fragment.type(id: Int, text: String) = (find(id) as EditText).setText(text)
-    private fun Fragment.shows(id: Int) = find(id).isShown
-
     /** Taps a control the user can see and use. */
     private fun Fragment.tap(id: Int) {
-        waitUntil { find(id).isShown && find(id).isEnabled }
-        find(id).performClick()
+        waitUntil { shown(id) && view<View>(id).isEnabled }
+        click(id)
     }
 
     /** The list's row at [position], scrolled into view. */
@@ -113,7 +102,7 @@ class FloatJobsTest : AppTest() {
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         waitUntil { !refresh.isRefreshing }
-        assertEquals("₦5,250.00", text(R.id.fragment_floatSavings_Amount_tv))
+        assertEquals("₦5,250.00", main.text(R.id.fragment_floatSavings_Amount_tv))
     }
 
     @Test
@@ -141,7 +130,7 @@ class FloatJobsTest : AppTest() {
         val sheet = sheet<FloatFundSetUpDialogFragment>()
         sheet.type(R.id.float_quickSaveAmt_Et, amount)
         sheet.tap(R.id.float_continue_btn)
-        waitUntil { sheet.shows(R.id.float_PaymentChannel_LA) }
+        waitUntil { sheet.shown(R.id.float_PaymentChannel_LA) }
         return sheet
     }
 
@@ -156,13 +145,13 @@ class FloatJobsTest : AppTest() {
         sheet.type(R.id.float_cardPin_et, "1234")
         sheet.tap(R.id.float_saveNewCard_btn)
 
-        waitUntil { sheet.shows(R.id.float_paymentOtpBox) }
+        waitUntil { sheet.shown(R.id.float_paymentOtpBox) }
         sheet.type(R.id.float_Otp_et, server.otp(user.email))
         sheet.tap(R.id.float_confirm_Otp_btn)
-        waitUntil { sheet.shows(R.id.payment_successful_LA) }
+        waitUntil { sheet.shown(R.id.payment_successful_LA) }
         assertEquals("₦3000.00 has been added to your float", sheet.text(R.id.subTitle_textView))
         assertEquals(BigDecimal("8000.00"), user.wallet.balance())
-        waitUntil { text(R.id.fragment_floatSavings_Amount_tv) == "₦8,000.00" }
+        waitUntil { main.text(R.id.fragment_floatSavings_Amount_tv) == "₦8,000.00" }
     }
 
     @Test
@@ -170,15 +159,15 @@ class FloatJobsTest : AppTest() {
         openFloat()
         user.cards.add(savedCard)
         val sheet = startFunding("2500")
-        val cards = sheet.find(R.id.savedCard_RV) as RecyclerView
+        val cards = sheet.view<RecyclerView>(R.id.savedCard_RV)
         assertEquals("4444", cards.rowText(0, R.id.float_quickSave_savedCard_lastFour))
         cards.row(0).performClick()
-        waitUntil { sheet.shows(R.id.float_use_card_layout) }
+        waitUntil { sheet.shown(R.id.float_use_card_layout) }
         sheet.tap(R.id.float_quickSave_savedCard_confirm_btn)
 
-        waitUntil { sheet.shows(R.id.payment_successful_LA) }
+        waitUntil { sheet.shown(R.id.payment_successful_LA) }
         assertEquals(BigDecimal("7500.00"), user.wallet.balance())
-        waitUntil { text(R.id.fragment_floatSavings_Amount_tv) == "₦7,500.00" }
+        waitUntil { main.text(R.id.fragment_floatSavings_Amount_tv) == "₦7,500.00" }
     }
 
     /** Opens the withdrawal sheet from the float screen and asks for ₦2,000 with [password]. */
@@ -196,21 +185,21 @@ class FloatJobsTest : AppTest() {
     fun withdrawThroughTheOtp() {
         openFloat(toDoDone = true)
         val sheet = withdraw("Secret123!")
-        waitUntil { sheet.shows(R.id.float_withdraw_otp_box) }
+        waitUntil { sheet.shown(R.id.float_withdraw_otp_box) }
         sheet.type(R.id.float_withdrawal_otp_ET, server.otp(user.email))
         sheet.tap(R.id.float_withdraw_otp_btn)
 
-        waitUntil { sheet.shows(R.id.float_withdraw_status_box) }
+        waitUntil { sheet.shown(R.id.float_withdraw_status_box) }
         assertEquals("Withdrawal successful", sheet.text(R.id.float_withdraw_status_title))
         assertEquals(BigDecimal("3000.00"), user.wallet.balance())
-        waitUntil { text(R.id.fragment_floatSavings_Amount_tv) == "₦3,000.00" }
+        waitUntil { main.text(R.id.fragment_floatSavings_Amount_tv) == "₦3,000.00" }
     }
 
     @Test
     fun withdrawalWithAWrongPasswordIsRefused() {
         openFloat(toDoDone = true)
         val sheet = withdraw("Wrong123!")
-        waitUntil { sheet.shows(R.id.float_withdraw_status_box) }
+        waitUntil { sheet.shown(R.id.float_withdraw_status_box) }
         assertEquals("Wrong Password", sheet.text(R.id.float_withdraw_status_subtitle))
         assertEquals(BigDecimal("5000.00"), user.wallet.balance())
     }
@@ -220,7 +209,7 @@ class FloatJobsTest : AppTest() {
         openFloat()
         val sheet = withdraw("Secret123!")
         assertEquals("You need to complete To-Do List to make withdrawal", ShadowToast.getTextOfLatestToast())
-        assertTrue(sheet.shows(R.id.float_withdrawal_LA))
+        assertTrue(sheet.shown(R.id.float_withdrawal_LA))
         assertEquals(null, server.otp(user.email))
     }
 
@@ -260,7 +249,7 @@ class FloatJobsTest : AppTest() {
         main.click(R.id.fragment_floatSavings_accruedInterest_LA)
         sheet = sheet<FloatAccruedInterstBottomSheetFragment>()
         sheet.tap(R.id.float_interest_breakdown_btn)
-        val rows = sheet.find(R.id.interest_breakdown_Rv) as RecyclerView
+        val rows = sheet.view<RecyclerView>(R.id.interest_breakdown_Rv)
         waitUntil { (rows.adapter?.itemCount ?: 0) > 27 }
         for (row in 0 until rows.adapter!!.itemCount) {
             val day = rows.rowText(row, R.id.transaction_date_tv)
@@ -292,11 +281,11 @@ class FloatJobsTest : AppTest() {
 
     /** Fills the amount (when given) and password on the transfer's confirmation and sends it. */
     private fun FloatTransferBottomSheet.send(amount: String?) {
-        waitUntil { shows(R.id.float_transfer_auth_box) }
+        waitUntil { shown(R.id.float_transfer_auth_box) }
         amount?.let { type(R.id.transfer_amt_etv, it) }
         type(R.id.transfer_password_etv, "Secret123!")
         tap(R.id.transfer_auth_confirm)
-        waitUntil { shows(R.id.float_transfer_status_box) }
+        waitUntil { shown(R.id.float_transfer_status_box) }
     }
 
     @Test
@@ -307,7 +296,7 @@ class FloatJobsTest : AppTest() {
         sheet.tap(R.id.float_make_transfer_cv)
         sheet.type(R.id.transfer_receiver_detail_etv, "bola@example.com")
         sheet.tap(R.id.transfer_receiver_box_proceed)
-        waitUntil { sheet.shows(R.id.float_transfer_auth_box) }
+        waitUntil { sheet.shown(R.id.float_transfer_auth_box) }
         assertEquals("Bola Ade", sheet.text(R.id.transfer_auth_receiver_name))
         sheet.send("1500")
         assertEquals("Transfer successful", sheet.text(R.id.transfer_status_tv))
@@ -317,7 +306,7 @@ class FloatJobsTest : AppTest() {
 
         sheet = transferSheet()
         sheet.tap(R.id.float_recent_transfer_cv)
-        val recent = sheet.find(R.id.float_recent_transfer_rv) as RecyclerView
+        val recent = sheet.view<RecyclerView>(R.id.float_recent_transfer_rv)
         assertEquals("bola@example.com", recent.rowText(0, R.id.recent_transfer_email))
         assertEquals("₦1,500.00", recent.rowText(0, R.id.recent_transfer_amt))
         recent.row(0).findViewById<View>(R.id.recent_transfer_item).performClick()
@@ -334,10 +323,10 @@ class FloatJobsTest : AppTest() {
         sheet.tap(R.id.float_make_transfer_cv)
         sheet.type(R.id.transfer_receiver_detail_etv, "nobody@example.com")
         sheet.tap(R.id.transfer_receiver_box_proceed)
-        waitUntil { sheet.shows(R.id.float_transfer_error_box) }
+        waitUntil { sheet.shown(R.id.float_transfer_error_box) }
         assertEquals("Transfer failed: unknown recipient", sheet.text(R.id.transfer_error_title))
         sheet.tap(R.id.transfer_error_cancel)
-        assertTrue(sheet.shows(R.id.float_transfer_receiver_box))
+        assertTrue(sheet.shown(R.id.float_transfer_receiver_box))
     }
 
     @Test
@@ -349,17 +338,17 @@ class FloatJobsTest : AppTest() {
         sheet.tap(R.id.add_beneficiaries_btn)
         sheet.type(R.id.beneficiary_email_etv, "bola@example.com")
         sheet.tap(R.id.confirm_beneficiary_proceed)
-        waitUntil { sheet.shows(R.id.add_beneficiary_box) }
+        waitUntil { sheet.shown(R.id.add_beneficiary_box) }
         assertEquals("Bola Ade", sheet.text(R.id.add_beneficiary_name))
         sheet.tap(R.id.add_beneficiary_confirm)
-        waitUntil { sheet.shows(R.id.float_transfer_status_box) }
+        waitUntil { sheet.shown(R.id.float_transfer_status_box) }
         assertEquals("Beneficiary saved", sheet.text(R.id.transfer_status_tv))
         assertTrue(user.beneficiaries.containsKey("bola@example.com"))
 
         sheet.tap(R.id.transfer_status_close)
         val again = transferSheet()
         again.tap(R.id.float_saved_beneficiaries_cv)
-        val saved = again.find(R.id.float_beneficiaries_rv) as RecyclerView
+        val saved = again.view<RecyclerView>(R.id.float_beneficiaries_rv)
         assertEquals("Bola Ade", saved.rowText(0, R.id.saved_beneficiaries_name))
         saved.row(0).findViewById<View>(R.id.saved_beneficiares_item).performClick()
         again.send("1000")
@@ -368,11 +357,11 @@ class FloatJobsTest : AppTest() {
         again.tap(R.id.transfer_status_close)
         val last = transferSheet()
         last.tap(R.id.float_saved_beneficiaries_cv)
-        val list = last.find(R.id.float_beneficiaries_rv) as RecyclerView
+        val list = last.view<RecyclerView>(R.id.float_beneficiaries_rv)
         list.row(0).findViewById<View>(R.id.delete_saved_beneficiary).performClick()
         assertEquals("Remove Bola Ade from your saved beneficiaries?", last.text(R.id.delete_beneficiary_subtitle))
         last.tap(R.id.delete_beneficiary_confirm)
-        waitUntil { last.shows(R.id.float_transfer_status_box) }
+        waitUntil { last.shown(R.id.float_transfer_status_box) }
         assertEquals("Beneficiary deleted", last.text(R.id.transfer_status_tv))
         assertTrue(user.beneficiaries.isEmpty())
     }

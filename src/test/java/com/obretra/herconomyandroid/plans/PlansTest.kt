@@ -4,9 +4,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.AutoCompleteTextView
-import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.obretra.herconomyandroid.AppTest
 import com.obretra.herconomyandroid.MainActivity
@@ -34,7 +32,7 @@ class PlansTest : AppTest() {
     fun explorePagesThroughPublicPlans() {
         signIn()
         val explore = openExplore()
-        val rv = explore.requireView().findViewById<RecyclerView>(R.id.explore_plans_rv)
+        val rv = explore.view<RecyclerView>(R.id.explore_plans_rv)
         assertEquals("Rent Ready", rv.text(0, R.id.explore_plan_name))
         assertEquals("₦20,000.00", rv.text(0, R.id.explore_plan_amt))
         assertEquals("2 members", rv.text(0, R.id.explore_plan_members))
@@ -55,8 +53,8 @@ class PlansTest : AppTest() {
         assertEquals("₦1,680,000.00", sheet.text(R.id.plan_details_target_amt))
         assertEquals("₦100,000.00", sheet.text(R.id.plan_details_balance))
 
-        sheet.requireView().findViewById<View>(R.id.plan_members_card).performClick()
-        val members = sheet.requireView().findViewById<RecyclerView>(R.id.plan_members_rv)
+        sheet.click(R.id.plan_members_card)
+        val members = sheet.view<RecyclerView>(R.id.plan_members_rv)
         waitUntil { members.adapter?.itemCount == 2 }
         assertEquals("Ngozi Eze", members.text(0, R.id.plan_member_name))
         assertEquals("Amaka Obi", members.text(1, R.id.plan_member_name))
@@ -66,7 +64,7 @@ class PlansTest : AppTest() {
     fun aPlanWithNoMembersSaysSo() {
         signIn()
         val sheet = openPlan(openExplore(), 2)
-        sheet.requireView().findViewById<View>(R.id.plan_members_card).performClick()
+        sheet.click(R.id.plan_members_card)
         waitUntil { sheet.text(R.id.plan_members_empty) == "This plan has no member yet!" }
     }
 
@@ -96,7 +94,7 @@ class PlansTest : AppTest() {
         val user = signIn()
         user.wallet.credit(BigDecimal("50000"), "Top up", OffsetDateTime.now())
         val explore = openExplore()
-        val rv = explore.requireView().findViewById<RecyclerView>(R.id.explore_plans_rv)
+        val rv = explore.view<RecyclerView>(R.id.explore_plans_rv)
         drag(rv)
         waitUntil { rv.adapter!!.itemCount == 12 }
         val sheet = openPlan(explore, 11)
@@ -123,12 +121,12 @@ class PlansTest : AppTest() {
         signIn()
         val plans = openPlans()
         for (choice in listOf(R.id.public_plan_cv, R.id.personal_plan_cv)) {
-            plans.requireView().findViewById<View>(R.id.create_plan_btn).performClick()
+            plans.click(R.id.create_plan_btn)
             waitUntil { plans.childFragmentManager.fragments.any { it is CreatePlanBottomSheetFragment && it.isResumed } }
             val sheet = plans.childFragmentManager.fragments.filterIsInstance<CreatePlanBottomSheetFragment>().last()
-            sheet.requireView().findViewById<View>(choice).performClick()
-            assertEquals(View.VISIBLE, sheet.requireView().findViewById<View>(R.id.creating_plan).visibility)
-            assertEquals(View.GONE, sheet.requireView().findViewById<View>(R.id.choose_plan_type_box).visibility)
+            sheet.click(choice)
+            assertEquals(View.VISIBLE, sheet.view<View>(R.id.creating_plan).visibility)
+            assertEquals(View.GONE, sheet.view<View>(R.id.choose_plan_type_box).visibility)
             sheet.dismiss()
         }
     }
@@ -145,16 +143,16 @@ class PlansTest : AppTest() {
     }
 
     private fun openExplore(): ExplorePlansFragment {
-        openPlans().requireView().findViewById<View>(R.id.join_plans_btn).performClick()
+        openPlans().click(R.id.join_plans_btn)
         waitUntil { main.currentFragment() is ExplorePlansFragment }
         val explore = main.currentFragment() as ExplorePlansFragment
-        val rv = explore.requireView().findViewById<RecyclerView>(R.id.explore_plans_rv)
+        val rv = explore.view<RecyclerView>(R.id.explore_plans_rv)
         waitUntil { rv.adapter!!.itemCount == 10 && rv.findViewHolderForAdapterPosition(0) != null }
         return explore
     }
 
     private fun openPlan(explore: ExplorePlansFragment, position: Int): JoinPlanBottomSheetFragment {
-        val rv = explore.requireView().findViewById<RecyclerView>(R.id.explore_plans_rv)
+        val rv = explore.view<RecyclerView>(R.id.explore_plans_rv)
         rv.scrollToPosition(position)
         waitUntil { rv.findViewHolderForAdapterPosition(position) != null }
         rv.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.public_plans_card).performClick()
@@ -164,18 +162,17 @@ class PlansTest : AppTest() {
 
     /** Proceeds to the source step, picks [source] from the drop-down as a user would, types the password and joins. */
     private fun join(sheet: JoinPlanBottomSheetFragment, source: String, password: String) {
-        val view = sheet.requireView()
-        view.findViewById<View>(R.id.proceed_toJoinPlan_btn).performClick()
-        val atv = view.findViewById<AutoCompleteTextView>(R.id.join_plan_payment_source_atv)
+        sheet.click(R.id.proceed_toJoinPlan_btn)
+        val atv = sheet.view<AutoCompleteTextView>(R.id.join_plan_payment_source_atv)
         waitUntil { (0 until (atv.adapter?.count ?: 0)).any { atv.adapter.getItem(it) == source } }
         atv.showDropDown()
         waitUntil { atv.isPopupShowing }
         atv.listSelection = (0 until atv.adapter.count).first { atv.adapter.getItem(it) == source }
         waitUntil { atv.listSelection >= 0 }
         atv.performCompletion()
-        view.findViewById<EditText>(R.id.join_plan_password_et).setText(password)
-        assertEquals(true, view.findViewById<View>(R.id.join_plan_btn).isEnabled)
-        view.findViewById<View>(R.id.join_plan_btn).performClick()
+        sheet.type(R.id.join_plan_password_et, password)
+        assertEquals(true, sheet.view<View>(R.id.join_plan_btn).isEnabled)
+        sheet.click(R.id.join_plan_btn)
     }
 
     /** A card saved on the backend as an earlier add-card charge leaves it. */
@@ -198,6 +195,4 @@ class PlansTest : AppTest() {
 
     private fun RecyclerView.text(position: Int, id: Int) =
         findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(id).text.toString()
-
-    private fun DialogFragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
 }

@@ -1,9 +1,7 @@
 package com.obretra.herconomyandroid.ui
 
 import android.app.AlertDialog
-import android.content.Context
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.obretra.herconomyandroid.AppTest
@@ -30,7 +28,6 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import java.math.BigDecimal
@@ -38,10 +35,6 @@ import java.time.OffsetDateTime
 
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest : AppTest() {
-
-    private val prefs get() = RuntimeEnvironment.getApplication().getSharedPreferences("my_pref", Context.MODE_PRIVATE)
-
-    private fun MainActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun MainActivity.shown(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
 
@@ -65,11 +58,11 @@ class MainScreenTest : AppTest() {
         val main = launchMain()
         waitUntil { main.text(R.id.fragment_home_vaultAmount_tv) == "₦1,234,567.89" && main.text(R.id.fragment_home_floatAmount_tv) == "₦2,500.50" }
         assertEquals("₦1,237,068.39", main.text(R.id.total_savings_tv))
-        waitUntil { prefs.getString("card_last_four_key", null) == "4081" }
+        waitUntil { prefs().getString("card_last_four_key", null) == "4081" }
 
         main.click(R.id.vault_hideAmt_switch)
         waitUntil { main.shown(R.id.fragment_home_hideVaultAmount_tv) && main.shown(R.id.home_float_amount_hide) }
-        assertEquals(true, prefs.getBoolean("hide_amt_key", false))
+        assertEquals(true, prefs().getBoolean("hide_amt_key", false))
         assertEquals(false, main.shown(R.id.fragment_home_vaultAmount_tv) || main.shown(R.id.fragment_home_floatAmount_tv) || main.shown(R.id.total_savings_tv))
         assertEquals(true, main.shown(R.id.total_savings_hideVaultAmount_tv))
     }
@@ -127,7 +120,7 @@ class MainScreenTest : AppTest() {
         main.click(R.id.card_settings)
         main.click(R.id.withdrawal_settings)
         waitUntil { settings.childFragmentManager.fragments.map { it.javaClass } == listOf(VaultSetUp::class.java, AddBank::class.java) }
-        assertEquals(4, prefs.getInt("setup_no_key", 0))
+        assertEquals(4, prefs().getInt("setup_no_key", 0))
         main.click(R.id.settings_back)
         waitUntil { main.currentFragment() is AccountFragment }
         main.click(R.id.interest_rate)
@@ -161,7 +154,7 @@ class MainScreenTest : AppTest() {
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitUntil { main.isFinishing }
         assertEquals(AuthActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
-        assertNull(prefs.getString("token_key", null))
+        assertNull(prefs().getString("token_key", null))
     }
 
     @Test

@@ -1,18 +1,10 @@
 package com.obretra.herconomyandroid.ui.account
 
-import android.app.Activity
 import android.app.DatePickerDialog
-import android.content.Context
 import android.content.DialogInterface
-import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.CompoundButton
-import android.widget.EditText
-import android.widget.ListView
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.obretra.herconomyandroid.AppTest
@@ -32,13 +24,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.Account
-import java.io.ByteArrayInputStream
-import java.io.ByteArrayOutputStream
 
 @RunWith(RobolectricTestRunner::class)
 class AccountSettingsJobsTest : AppTest() {
@@ -71,10 +59,10 @@ class AccountSettingsJobsTest : AppTest() {
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(1990, 2, 5)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil { profile.view<TextView>(R.id.profile_dob_atv).text.toString() == "1990-03-05" }
+        waitUntil { profile.text(R.id.profile_dob_atv) == "1990-03-05" }
         profile.click(R.id.save_profile_btn)
 
-        waitUntil { snackbarText() == "Profile Updated Successfully" }
+        waitUntil { profile.snackbar() == "Profile Updated Successfully" }
         assertEquals(mapOf("title" to "Ms", "nationality" to "Nigerian", "job_title" to "Analyst", "job_location" to "Lagos",
             "location" to "Ikeja", "bio" to "Saving for a home", "date_of_birth" to "1990-03-05"),
             user.profile.filterKeys { it !in setOf("industry", "profession") })
@@ -86,7 +74,7 @@ class AccountSettingsJobsTest : AppTest() {
         val screen = openFromSettings<UpdateImage>(R.id.account_settings_profile_image)
         assertFalse(screen.view<View>(R.id.save_img_btn).isEnabled)
         screen.click(R.id.image_container)
-        answerImagePicker()
+        answerImagePicker(activity)
         waitUntil { screen.view<View>(R.id.save_img_btn).isEnabled }
         screen.click(R.id.save_img_btn)
 
@@ -107,7 +95,7 @@ class AccountSettingsJobsTest : AppTest() {
 
         screen.type(R.id.old_password_et, "Secret123!")
         screen.click(R.id.update_password_btn)
-        val done = screen.shown<CompletedDialog>()
+        val done = screen.sheet<CompletedDialog>()
         waitUntil { done.visible(R.id.update_password_success) }
         assertEquals("NewSecret456!", user.password)
         done.click(R.id.complete_dialog_btn)
@@ -121,10 +109,10 @@ class AccountSettingsJobsTest : AppTest() {
         val screen = activity.currentFragment()
         assertFalse(screen.view<View>(R.id.confirm_halal_toggle_btn).isEnabled)
         screen.view<CompoundButton>(R.id.halal_savings_toggle).isChecked = true
-        assertEquals("Turn off", screen.view<TextView>(R.id.halal_state).text.toString())
+        assertEquals("Turn off", screen.text(R.id.halal_state))
         screen.click(R.id.confirm_halal_toggle_btn)
 
-        screen.shown<ToggleHalalBottomSheet>()
+        screen.sheet<ToggleHalalBottomSheet>()
         assertTrue(user.halal)
         assertTrue(AuthPreference.getHalal())
         assertFalse(screen.view<View>(R.id.confirm_halal_toggle_btn).isEnabled)
@@ -136,43 +124,5 @@ class AccountSettingsJobsTest : AppTest() {
         activity.click(row)
         waitUntil { activity.currentFragment() is T }
         return activity.currentFragment() as T
-    }
-
-    /** Answers the GetContent picker the screen started with a small PNG behind a content Uri. */
-    private fun answerImagePicker() {
-        val uri = Uri.parse("content://media.test/images/me")
-        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(png.toByteArray()) }
-        val request = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
-        shadowOf(activity as Activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
-    }
-
-    private fun prefs() = RuntimeEnvironment.getApplication().getSharedPreferences("my_pref", Context.MODE_PRIVATE)
-
-    private fun snackbarText(): String? =
-        activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
-
-    private inline fun <reified T : Fragment> Fragment.shown(): T {
-        var found: T? = null
-        waitUntil { found = childFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.view != null }; found != null }
-        return found!!
-    }
-
-    private fun <V : View> Fragment.view(id: Int): V = requireView().findViewById<V>(id)!!
-
-    private fun Fragment.visible(id: Int) = view<View>(id).visibility == View.VISIBLE
-
-    private fun Fragment.type(id: Int, text: String) = view<EditText>(id).setText(text)
-
-    private fun Fragment.click(id: Int) = view<View>(id).performClick()
-
-    /** Chooses [item] from a drop-down list as a user's tap does. */
-    private fun Fragment.pick(id: Int, item: String) {
-        val list = view<AutoCompleteTextView>(id)
-        val position = (0 until list.adapter.count).first { list.adapter.getItem(it) == item }
-        val dropDown = ListView(list.context).also { it.adapter = list.adapter }
-        list.setText(item, false)
-        list.onItemClickListener?.onItemClick(dropDown, list.adapter.getView(position, null, dropDown), position, position.toLong())
     }
 }

@@ -1,9 +1,6 @@
 package com.obretra.herconomyandroid.ui.auth
 
 import android.app.Activity
-import android.content.Context
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.chip.Chip
@@ -21,14 +18,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class AuthJobsTest : AppTest() {
-
-    private val prefs get() = RuntimeEnvironment.getApplication().getSharedPreferences("my_pref", Context.MODE_PRIVATE)
 
     /** The app as launched: StartActivity, then the AuthActivity it starts. */
     private fun launchApp(): AuthActivity {
@@ -52,16 +46,6 @@ class AuthJobsTest : AppTest() {
 
     private fun Activity.error(id: Int) = findViewById<TextInputLayout>(id).let { if (it.isErrorEnabled) it.error else null }
 
-    /** The text of the latest Snackbar shown in the activity's window. */
-    private fun Activity.snackbar(): String? {
-        fun texts(v: View): List<String> = when {
-            v.id == com.google.android.material.R.id.snackbar_text -> listOf((v as TextView).text.toString())
-            v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return texts(window.decorView).lastOrNull()
-    }
-
     private fun AuthActivity.logIn(email: String, password: String) {
         type(R.id.login_email_editText, email)
         type(R.id.login_password_editText, password)
@@ -82,9 +66,9 @@ class AuthJobsTest : AppTest() {
 
         val user = server.account("ngozi@example.com")!!
         assertEquals("Ngozi", user.firstName)
-        assertEquals(user.token, prefs.getString("token_key", null))
-        assertEquals(user.id, prefs.getString("id_key", null))
-        assertEquals("ngozi@example.com", prefs.getString("email_key", null))
+        assertEquals(user.token, prefs().getString("token_key", null))
+        assertEquals(user.id, prefs().getString("id_key", null))
+        assertEquals("ngozi@example.com", prefs().getString("email_key", null))
     }
 
     @Test
@@ -98,11 +82,11 @@ class AuthJobsTest : AppTest() {
         auth.type(R.id.register_password_editText, "Another1!")
         auth.type(R.id.register_confirmPassword_editText, "Another1!")
         auth.click(R.id.register_button)
-        waitUntil { auth.snackbar() != null }
+        waitUntil { auth.currentFragment().snackbar() != null }
 
-        assertEquals("A user is already registered with this email", auth.snackbar())
+        assertEquals("A user is already registered with this email", auth.currentFragment().snackbar())
         assertEquals("Secret123!", server.account("ada@example.com")!!.password)
-        assertNull(prefs.getString("token_key", null))
+        assertNull(prefs().getString("token_key", null))
 
         auth.click(R.id.switchToLogin)
         waitUntil { auth.currentFragment() is LoginFragment }
@@ -123,7 +107,7 @@ class AuthJobsTest : AppTest() {
         val topic = (chips.getChildAt(1) as Chip).apply { performClick() }.text.toString()
         auth.click(R.id.save_notifications_button_btn)
 
-        assertEquals("[\"$topic\"]", prefs.getString("notify_key", null))
+        assertEquals("[\"$topic\"]", prefs().getString("notify_key", null))
         assertEquals(MainActivity::class.java.name, shadowOf(auth).nextStartedActivity.component!!.className)
     }
 
@@ -134,15 +118,15 @@ class AuthJobsTest : AppTest() {
         waitUntil { auth.currentFragment() is LoginFragment }
 
         auth.logIn("ada@example.com", "Wrong123!")
-        waitUntil { auth.snackbar() != null }
-        assertEquals("Email or password not correct", auth.snackbar())
+        waitUntil { auth.currentFragment().snackbar() != null }
+        assertEquals("Email or password not correct", auth.currentFragment().snackbar())
         assertNull(shadowOf(auth).nextStartedActivity)
 
         auth.logIn("ada@example.com", "Secret123!")
         waitUntil { auth.isFinishing }
         assertEquals(MainActivity::class.java.name, shadowOf(auth).nextStartedActivity.component!!.className)
-        assertEquals(user.token, prefs.getString("token_key", null))
-        assertEquals(user.id, prefs.getString("id_key", null))
+        assertEquals(user.token, prefs().getString("token_key", null))
+        assertEquals(user.id, prefs().getString("id_key", null))
     }
 
     @Test
@@ -161,7 +145,7 @@ class AuthJobsTest : AppTest() {
         auth.type(R.id.reset_password_newPassword_et, "Fresh456!")
         auth.type(R.id.reset_password_confirmPassword_et, "Fresh456!")
         auth.click(R.id.reset_button)
-        waitUntil { auth.currentFragment() is LoginFragment && auth.snackbar() == "Password has been reset with the new password." }
+        waitUntil { auth.currentFragment() is LoginFragment && auth.currentFragment().snackbar() == "Password has been reset with the new password." }
         assertEquals("Fresh456!", server.account("ada@example.com")!!.password)
 
         auth.logIn("ada@example.com", "Fresh456!")
@@ -178,8 +162,8 @@ class AuthJobsTest : AppTest() {
         waitUntil { auth.currentFragment() is PasswordResetRequestFragment }
         auth.type(R.id.passwordResetRequest_email_et, "nobody@example.com")
         auth.click(R.id.passwordResetRequest_button_btn)
-        waitUntil { auth.snackbar() != null }
-        assertEquals("Email doesn't exist, check for letter casing", auth.snackbar())
+        waitUntil { auth.currentFragment().snackbar() != null }
+        assertEquals("Email doesn't exist, check for letter casing", auth.currentFragment().snackbar())
 
         auth.type(R.id.passwordResetRequest_email_et, "ada@example.com")
         auth.click(R.id.passwordResetRequest_button_btn)
@@ -188,7 +172,7 @@ class AuthJobsTest : AppTest() {
         auth.type(R.id.reset_password_newPassword_et, "Fresh456!")
         auth.type(R.id.reset_password_confirmPassword_et, "Fresh456!")
         auth.click(R.id.reset_button)
-        waitUntil { auth.snackbar() == "Invalid token" }
+        waitUntil { auth.currentFragment().snackbar() == "Invalid token" }
         assertEquals("Secret123!", server.account("ada@example.com")!!.password)
     }
 
@@ -225,7 +209,7 @@ class AuthJobsTest : AppTest() {
         signIn()
         val auth = launchApp()
         waitUntil { auth.currentFragment() is LoginFragment }
-        assertEquals("ada@example.com", auth.findViewById<TextView>(R.id.login_email_editText).text.toString())
+        assertEquals("ada@example.com", auth.text(R.id.login_email_editText))
         auth.logIn("", "")
         assertEquals("Please enter your registered email address", auth.error(R.id.login_email_layout))
         assertEquals("Please input your password", auth.error(R.id.login_password_layout))

@@ -1,18 +1,9 @@
 package com.obretra.herconomyandroid.ui.todo
 
-import android.app.Activity
-import android.content.Context
-import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.widget.AutoCompleteTextView
 import android.widget.CheckBox
-import android.widget.EditText
-import android.widget.ListView
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -29,12 +20,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.Account
-import java.io.ByteArrayInputStream
-import java.io.ByteArrayOutputStream
 
 @RunWith(RobolectricTestRunner::class)
 class ToDoJobsTest : AppTest() {
@@ -44,7 +31,7 @@ class ToDoJobsTest : AppTest() {
         val user = signIn()
         val activity = launchMain()
         activity.click(R.id.verify_email_cv)
-        val sheet = activity.currentFragment().shown<EmailVerification>()
+        val sheet = activity.currentFragment().sheet<EmailVerification>()
         waitUntil { sheet.visible(R.id.email_verification_otp_box) }
 
         sheet.type(R.id.email_otp_et, wrong(server.otp(user.email)))
@@ -63,7 +50,7 @@ class ToDoJobsTest : AppTest() {
     fun verifyPhoneFromTheSheetHomeOpensWithTheTextedCode() {
         val user = signIn()
         val activity = launchMain()
-        val sheet = activity.currentFragment().shown<PhoneVerification>()
+        val sheet = activity.currentFragment().sheet<PhoneVerification>()
         sheet.type(R.id.phone_no_et, "8031234567")
         sheet.click(R.id.phone_verification_btn)
         waitUntil { sheet.visible(R.id.phone_verification_otp_box) }
@@ -91,7 +78,7 @@ class ToDoJobsTest : AppTest() {
     fun aRefusedPhoneCodeRequestSaysWhyAndLetsTheUserRetry() {
         signIn()
         prefs().edit().putString("token_key", "expired").apply()
-        val sheet = launchMain().currentFragment().shown<PhoneVerification>()
+        val sheet = launchMain().currentFragment().sheet<PhoneVerification>()
         sheet.type(R.id.phone_no_et, "8031234567")
         sheet.click(R.id.phone_verification_btn)
         waitUntil { ShadowToast.getTextOfLatestToast() == "Unauthorized" && sheet.view<View>(R.id.phone_verification_btn).isEnabled }
@@ -105,11 +92,11 @@ class ToDoJobsTest : AppTest() {
         val todo = openToDoList(activity)
         assertFalse(todo.view<CheckBox>(R.id.add_account_number_checkbox).isChecked)
         todo.tap(R.id.add_account_number)
-        val sheet = todo.shown<AddBank>()
+        val sheet = todo.sheet<AddBank>()
         waitUntil { sheet.visible(R.id.no_saved_bank) }
         sheet.click(R.id.add_bank_intro_btn)
         sheet.verifyAccount("Access Bank", "0123456789")
-        assertEquals("ADA OBI", sheet.view<TextView>(R.id.account_name).text.toString())
+        assertEquals("ADA OBI", sheet.text(R.id.account_name))
         sheet.click(R.id.save_bank_btn)
         waitUntil { sheet.visible(R.id.bank_saved_box) }
         assertEquals(mapOf("account_bank" to "Access Bank", "account_bank_code" to "044", "account_name" to "ADA OBI",
@@ -122,15 +109,15 @@ class ToDoJobsTest : AppTest() {
         activity.click(R.id.settings)
         waitUntil { activity.currentFragment() is SettingsFragment }
         activity.click(R.id.withdrawal_settings)
-        val edit = activity.currentFragment().shown<AddBank>()
+        val edit = activity.currentFragment().sheet<AddBank>()
         waitUntil { edit.visible(R.id.saved_bank) }
-        assertEquals("0123456789", edit.view<TextView>(R.id.saved_account_number).text.toString())
+        assertEquals("0123456789", edit.text(R.id.saved_account_number))
         val id = user.bankAccount!!["id"]
         edit.click(R.id.update_bank_btn)
         edit.verifyAccount("Ecobank Nigeria", "9876543210")
         edit.click(R.id.save_bank_btn)
         waitUntil { edit.visible(R.id.bank_saved_box) }
-        assertEquals("Ecobank Nigeria", edit.view<TextView>(R.id.bank_name2).text.toString())
+        assertEquals("Ecobank Nigeria", edit.text(R.id.bank_name2))
         assertEquals(listOf(id, "050", "9876543210"), listOf(user.bankAccount!!["id"], user.bankAccount!!["account_bank_code"],
             user.bankAccount!!["account_number"]))
     }
@@ -141,13 +128,13 @@ class ToDoJobsTest : AppTest() {
         val activity = launchMain()
         var todo = openToDoList(activity)
         todo.tap(R.id.verify_bvn)
-        waitUntil { todo.shownText() == "You need to add your withdrawal account" }
+        waitUntil { todo.snackbar() == "You need to add your withdrawal account" }
 
         user.bankAccount = mapOf("id" to 7, "account_bank" to "Access Bank", "account_bank_code" to "044",
             "account_name" to "ADA OBI", "account_number" to "0123456789")
         todo = openToDoList(launchMain())
         todo.tap(R.id.verify_bvn)
-        val sheet = todo.shown<BvnVerification>()
+        val sheet = todo.sheet<BvnVerification>()
         waitUntil { sheet.visible(R.id.submit_bvn_box) }
         sheet.type(R.id.submit_bvn_et, "22212345678")
         sheet.click(R.id.submit_bvn_btn)
@@ -164,7 +151,7 @@ class ToDoJobsTest : AppTest() {
         openToDoList(activity).tap(R.id.update_kyc)
         waitUntil { activity.currentFragment() is UpdateKycFragment }
         val kyc = activity.currentFragment()
-        val personal = kyc.shown<UpdatePersonalInfo>()
+        val personal = kyc.sheet<UpdatePersonalInfo>()
         personal.pick(R.id.select_country_atv, "Nigeria")
         personal.pick(R.id.kyc_id_atv, "International Passport")
         personal.type(R.id.kyc_number_et, "A01234567")
@@ -180,7 +167,7 @@ class ToDoJobsTest : AppTest() {
         assertTrue(prefs().getBoolean("submit_kyc_key", false))
 
         kyc.view<ViewPager2>(R.id.update_kyc_viewpager).currentItem = 1
-        val nok = kyc.shown<UpdateNextOfKin>()
+        val nok = kyc.sheet<UpdateNextOfKin>()
         waitUntil { nok.visible(R.id.nok_info_box) }
         nok.type(R.id.nok_name_et, "Chidi Obi")
         nok.type(R.id.nok_email_et, "chidi@example.com")
@@ -189,7 +176,7 @@ class ToDoJobsTest : AppTest() {
         nok.type(R.id.nok_relation_et, "Brother")
         nok.type(R.id.nok_address_et, "2 Broad Street, Lagos")
         nok.click(R.id.save_nok_info_btn)
-        waitUntil { nok.shownText() == "Next of kin updated successfully" }
+        waitUntil { nok.snackbar() == "Next of kin updated successfully" }
         assertEquals(listOf("Chidi Obi", "chidi@example.com", "Male", "Brother"), listOf(user.nextOfKin!!["fullname"],
             user.nextOfKin!!["email"], user.nextOfKin!!["gender"], user.nextOfKin!!["relationship"]))
     }
@@ -209,44 +196,11 @@ class ToDoJobsTest : AppTest() {
 
     /** Picks a bank from the sheet's list, types the number and waits for the resolved account name. */
     private fun AddBank.verifyAccount(bank: String, number: String) {
-        waitUntil { view<AutoCompleteTextView>(R.id.select_bank_atv).adapter?.count ?: 0 > 0 }
         pick(R.id.select_bank_atv, bank)
         type(R.id.verify_bank_accountNumber_et, number)
         click(R.id.verify_bank_btn)
         waitUntil { visible(R.id.save_bank_box) }
     }
-
-    /** Answers the GetContent picker the screen started with a small PNG behind a content Uri. */
-    private fun answerImagePicker(activity: Activity) {
-        val uri = Uri.parse("content://media.test/images/id-card")
-        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(png.toByteArray()) }
-        val request = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
-    }
-
-    private fun wrong(code: String?) = if (code == "000000") "111111" else "000000"
-
-    private fun prefs() = RuntimeEnvironment.getApplication().getSharedPreferences("my_pref", Context.MODE_PRIVATE)
-
-    private inline fun <reified T : Fragment> Fragment.shown(): T {
-        var found: T? = null
-        waitUntil { found = childFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.view != null }; found != null }
-        return found!!
-    }
-
-    /** The text of the latest Snackbar shown in the activity, or null. */
-    private fun Fragment.shownText(): String? =
-        requireActivity().window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
-
-    private fun <V : View> Fragment.view(id: Int): V = requireView().findViewById<V>(id)!!
-
-    private fun Fragment.visible(id: Int) = view<View>(id).visibility == View.VISIBLE
-
-    private fun Fragment.type(id: Int, text: String?) = view<EditText>(id).setText(text)
-
-    private fun Fragment.click(id: Int) = view<View>(id).performClick()
 
     /** Touches the middle of a to-do row as a finger does, so whatever lies on top of it takes the touch. */
     private fun Fragment.tap(id: Int) {
@@ -254,14 +208,5 @@ class ToDoJobsTest : AppTest() {
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
             row.dispatchTouchEvent(MotionEvent.obtain(time, time, action, row.width / 2f, row.height / 2f, 0))
-    }
-
-    /** Chooses [item] from a drop-down list as a user's tap does. */
-    private fun Fragment.pick(id: Int, item: String) {
-        val list = view<AutoCompleteTextView>(id)
-        val position = (0 until list.adapter.count).first { list.adapter.getItem(it) == item }
-        val dropDown = ListView(list.context).also { it.adapter = list.adapter }
-        list.setText(item, false)
-        list.onItemClickListener?.onItemClick(dropDown, list.adapter.getView(position, null, dropDown), position, position.toLong())
     }
 }

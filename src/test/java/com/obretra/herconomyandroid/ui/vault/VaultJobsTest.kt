@@ -1,11 +1,8 @@
 package com.obretra.herconomyandroid.ui.vault
 
-import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.AutoCompleteTextView
-import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -34,7 +31,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.Account
@@ -57,11 +53,6 @@ class VaultJobsTest : AppTest() {
         return main.currentFragment() as SavingsVaultFragment
     }
 
-    private inline fun <reified T : Fragment> Fragment.sheet(): T {
-        waitUntil { childFragmentManager.fragments.filterIsInstance<T>().lastOrNull()?.view != null }
-        return childFragmentManager.fragments.filterIsInstance<T>().last()
-    }
-
     /** A user whose easy save the app has set up: 1,000 weekly from the float, on. */
     private fun signInWithEasySave(): Account = signIn().apply {
         setUp = true; active = true; saveAmount = "1000.00"; saveInterval = "weekly"; channel = "wallet"
@@ -75,7 +66,7 @@ class VaultJobsTest : AppTest() {
             "account_name" to "ADA OBI", "account_number" to "0123456789")
         savedCard("4444")
         vault.credit(BigDecimal("10000"), "Quick save", OffsetDateTime.now().minusDays(1))
-        val flags = RuntimeEnvironment.getApplication().getSharedPreferences("my_pref", Context.MODE_PRIVATE).edit()
+        val flags = prefs().edit()
         listOf("phone_verify_key", "verify_kyc_key", "bvn_verify_key", "bank_added_key", "card_added_key").forEach { flags.putBoolean(it, true) }
         flags.apply()
     }
@@ -84,16 +75,13 @@ class VaultJobsTest : AppTest() {
     private fun withdrawalForm(amount: String, destination: String, password: String, vault: SavingsVaultFragment = openVault()): VaultWithdrawalFragment {
         main.click(R.id.fragment_vault_withdraw_btn)
         val sheet = vault.sheet<VaultWithdrawalFragment>()
-        sheet.tap(R.id.proceed_toWithdrawal_btn)
+        sheet.click(R.id.proceed_toWithdrawal_btn)
         assertTrue(sheet.shown(R.id.vault_withdraw_box))
         sheet.type(R.id.vault_withdraw_amt_et, amount)
-        sheet.choose(R.id.vault_withdraw_dest_atv, destination)
+        sheet.pick(R.id.vault_withdraw_dest_atv, destination)
         sheet.type(R.id.vault_withdraw_password_et, password)
         return sheet
     }
-
-    private fun Fragment.snackbar(): String? = requireView().rootView.descendants()
-        .firstOrNull { it.id == com.google.android.material.R.id.snackbar_text }?.let { (it as TextView).text.toString() }
 
     /** The vault screen's explore tab. */
     private fun explore(): VaultMoreFragment {
@@ -111,10 +99,10 @@ class VaultJobsTest : AppTest() {
     private fun quickSave(chip: Int): VaultQuickSaveFragment {
         val vault = openVault()
         main.click(R.id.fragment_vault_addFunds_btn)
-        vault.sheet<VaultAddFundsOptionsPopup>().tap(R.id.fragment_vault_quickSave_btn)
+        vault.sheet<VaultAddFundsOptionsPopup>().click(R.id.fragment_vault_quickSave_btn)
         val sheet = vault.sheet<VaultQuickSaveFragment>()
-        sheet.tap(chip)
-        sheet.tap(R.id.quickSaveAmtBox_btn)
+        sheet.click(chip)
+        sheet.click(R.id.quickSaveAmtBox_btn)
         assertTrue(sheet.shown(R.id.vault_quickSavePaymentChannelBox))
         return sheet
     }
@@ -122,18 +110,18 @@ class VaultJobsTest : AppTest() {
     /** The card form filled in with [number] (expiry 12/30, CVV 123, PIN 1234) and sent; its card fields have ids [ids]. */
     private fun Fragment.payWithCard(number: String, vararg ids: Int) {
         listOf(number, "1230", "123", "1234").forEachIndexed { i, value -> type(ids[i], value) }
-        tap(ids[4])
+        click(ids[4])
     }
 
     /** The payment page the web view [id] shows, opened as the web view would open it. */
     private fun Fragment.openPaymentPage(id: Int) {
         waitUntil { shown(id) }
-        assertTrue(URL(shadowOf(view(id) as WebView).lastLoadedUrl).readText().contains("Payment successful"))
+        assertTrue(URL(shadowOf(view<WebView>(id)).lastLoadedUrl).readText().contains("Payment successful"))
     }
 
     /** The texts of the views [textId] in the list [id] (a RecyclerView or ViewPager2), once it shows some. */
     private fun Fragment.rows(id: Int, textId: Int): List<String> {
-        val list = view(id) as ViewGroup
+        val list = view<ViewGroup>(id)
         var texts = listOf<String>()
         waitUntil {
             list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
@@ -147,33 +135,15 @@ class VaultJobsTest : AppTest() {
     /** The view [textId] showing [label] in the list [id]. */
     private fun Fragment.row(id: Int, textId: Int, label: String): View {
         waitUntil { label in rows(id, textId) }
-        return (view(id) as ViewGroup).descendants().first { it.id == textId && (it as TextView).text == label }
+        return view<ViewGroup>(id).descendants().first { it.id == textId && (it as TextView).text == label }
     }
 
     /** The view [id] of the same list row (the nearest one among this view's ancestors). */
     private fun View.inRow(id: Int): View = generateSequence(this) { it.parent as? View }.firstNotNullOf { it.findViewById<View?>(id) }
 
-    private fun View.descendants(): Sequence<View> =
-        if (this is ViewGroup) sequenceOf(this) + (0 until childCount).asSequence().flatMap { getChildAt(it).descendants() } else sequenceOf(this)
-
     /** Taps the payment channel showing [label]. */
     private fun Fragment.pickChannel(label: String) =
         row(R.id.saved_card_recyclerView, R.id.saved_card_body, label).inRow(R.id.vault_quickSave_option_cv).performClick()
-
-    private fun Fragment.view(id: Int): View = requireView().findViewById(id)
-    private fun Fragment.text(id: Int) = (view(id) as TextView).text.toString()
-    private fun Fragment.tap(id: Int) = view(id).performClick()
-    private fun Fragment.type(id: Int, text: String) = (view(id) as EditText).setText(text)
-    private fun Fragment.shown(id: Int) = view(id).isShown
-
-    /** Picks the drop-down entry [item] as a user would. */
-    private fun Fragment.choose(id: Int, item: String) {
-        val field = view(id) as AutoCompleteTextView
-        waitUntil { field.adapter != null && (0 until field.adapter.count).any { field.adapter.getItem(it) == item } }
-        val position = (0 until field.adapter.count).first { field.adapter.getItem(it) == item }
-        field.setText(item, false)
-        field.onItemClickListener.onItemClick(null, null, position, 0)
-    }
 
     @Test
     fun vaultSummary() {
@@ -189,22 +159,22 @@ class VaultJobsTest : AppTest() {
         val user = signIn()
         val vault = openVault()
         main.click(R.id.fragment_vault_addFunds_btn)
-        vault.sheet<VaultAddFundsOptionsPopup>().tap(R.id.fragment_vault_autoSave_btn)
+        vault.sheet<VaultAddFundsOptionsPopup>().click(R.id.fragment_vault_autoSave_btn)
         val setUp = vault.sheet<VaultSetUp>()
-        setUp.tap(R.id.second)
-        setUp.tap(R.id.vaultSetUp_quickOptions_continueBtn)
+        setUp.click(R.id.second)
+        setUp.click(R.id.vaultSetUp_quickOptions_continueBtn)
         assertTrue(setUp.shown(R.id.vaultSetUp_easySave_update_box))
         assertEquals("500", setUp.text(R.id.vault_easySave_update_amt_et))
-        setUp.choose(R.id.vault_easySave_update_channel_atv, "Float")
-        setUp.tap(R.id.vault_easySave_update_proceed_btn)
+        setUp.pick(R.id.vault_easySave_update_channel_atv, "Float")
+        setUp.click(R.id.vault_easySave_update_proceed_btn)
         waitUntil { setUp.shown(R.id.withdrawal_day_body) }
-        setUp.tap(R.id.withDays_proceedBtn)
+        setUp.click(R.id.withDays_proceedBtn)
         assertTrue(setUp.shown(R.id.vault_easySave_updateSummary_box))
-        setUp.tap(R.id.vault_easySave_updateSummary_btn)
+        setUp.click(R.id.vault_easySave_updateSummary_btn)
         waitUntil { setUp.shown(R.id.vaultSetup_complete_box) }
         assertTrue(user.setUp && user.active)
         assertEquals(listOf("500.00", "daily", "wallet"), listOf(user.saveAmount, user.saveInterval, user.channel))
-        setUp.tap(R.id.vaultUpdate_complete_btn)
+        setUp.click(R.id.vaultUpdate_complete_btn)
         waitUntil { vault.shown(R.id.easy_save_setUp) }
         assertEquals("₦500.00", vault.text(R.id.easy_save_amt))
     }
@@ -217,12 +187,12 @@ class VaultJobsTest : AppTest() {
         main.click(R.id.easySave_btn)
         val toggle = vault.sheet<EasySaveToggle>()
         waitUntil { toggle.text(R.id.vault_easySave_toggle_frequency) == "weekly" }
-        toggle.tap(R.id.vault_easySave_toggle_switch)
+        toggle.click(R.id.vault_easySave_toggle_switch)
         assertEquals("OFF", toggle.text(R.id.vault_easySave_toggle_stateText))
-        toggle.tap(R.id.vault_easySave_toggle_btn)
+        toggle.click(R.id.vault_easySave_toggle_btn)
         waitUntil { toggle.shown(R.id.vault_easySave_toggle_success) }
         assertTrue(!user.active)
-        toggle.tap(R.id.vault_easySave_toggle_success_close_btn)
+        toggle.click(R.id.vault_easySave_toggle_success_close_btn)
         waitUntil { vault.text(R.id.vault_state_text) == main.getString(R.string.turn_on) }
     }
 
@@ -232,7 +202,7 @@ class VaultJobsTest : AppTest() {
         user.savedCard("4444")
         val sheet = quickSave(R.id.vault_quickSave_firstChip)
         sheet.pickChannel("**** **** **** 4444")
-        sheet.tap(R.id.vault_quickSave_savedCard_confirm_btn)
+        sheet.click(R.id.vault_quickSave_savedCard_confirm_btn)
         waitUntil { sheet.shown(R.id.vault_quickSave_newCard_success_box) }
         assertEquals(BigDecimal("5000.00"), user.vault.balance())
     }
@@ -242,12 +212,12 @@ class VaultJobsTest : AppTest() {
         val user = signIn()
         val sheet = quickSave(R.id.vault_quickSave_secondChip)
         sheet.pickChannel("New card")
-        sheet.tap(R.id.fragment_vault_quickSaveSaveCard_cb)
+        sheet.click(R.id.fragment_vault_quickSaveSaveCard_cb)
         sheet.payWithCard("5555555555554444", R.id.vault_quickSave_cardNumber_et, R.id.vault_quickSave_cardExpiry_et,
             R.id.vault_quickSave_cardCvv_et, R.id.vault_quickSave_cardPin_et, R.id.quickSaveCard_btn)
         waitUntil { sheet.shown(R.id.vault_quickSavePaymentOtpBox) }
         sheet.type(R.id.fragment_vault_quickSaveOtp_et, server.otp(user.email))
-        sheet.tap(R.id.fragment_vault_quickSaveOtp_btn)
+        sheet.click(R.id.fragment_vault_quickSaveOtp_btn)
         waitUntil { sheet.shown(R.id.vault_quickSave_newCard_success_box) }
         assertEquals(BigDecimal("10000.00"), user.vault.balance())
         assertEquals("4444", user.cards.single()["last4"])
@@ -259,7 +229,7 @@ class VaultJobsTest : AppTest() {
         user.wallet.credit(BigDecimal("20000"), "Funding", OffsetDateTime.now())
         val sheet = quickSave(R.id.vault_quickSave_thirdChip)
         sheet.pickChannel("Wallet")
-        sheet.tap(R.id.vault_quickSave_float_btn)
+        sheet.click(R.id.vault_quickSave_float_btn)
         waitUntil { sheet.shown(R.id.vault_quickSave_float_success_box) }
         assertEquals(BigDecimal("15000.00"), user.vault.balance())
         assertEquals(BigDecimal("5000.00"), user.wallet.balance())
@@ -281,23 +251,23 @@ class VaultJobsTest : AppTest() {
         main = launchMain()
         var cards = openCardList()
         waitUntil { cards.shown(R.id.listOfCards_empty_box) }
-        cards.tap(R.id.listOfCards_addCard_btn)
+        cards.click(R.id.listOfCards_addCard_btn)
         cards.payWithCard("5555555555554444", R.id.vaultSetup_addCard_cardNumber_et, R.id.vaultSetup_addCard_cardDate_et,
             R.id.vaultSetup_addCard_cardCvv_et, R.id.vaultSetup_addCard_cardPin_et, R.id.vaultSetup_addCard_btn)
         waitUntil { cards.shown(R.id.vaultSetup_addCard_Otp_box) }
         cards.type(R.id.vaultSetup_addCard_Otp_et, server.otp(user.email))
-        cards.tap(R.id.vaultSetup_addCard_Otp_btn)
+        cards.click(R.id.vaultSetup_addCard_Otp_btn)
         waitUntil { cards.shown(R.id.vaultSetup_addCardSuccess_box) }
         assertEquals("4444", cards.text(R.id.vaultSetup_addCardSuccess_cardLastFour))
         assertEquals("4444", user.cards.single()["last4"])
-        cards.tap(R.id.vaultSetup_addCardSuccess_btn)
+        cards.click(R.id.vaultSetup_addCardSuccess_btn)
 
         main.click(R.id.card_settings)
         cards = main.currentFragment().sheet<VaultSetUp>()
         val card = cards.row(R.id.listOfCards_viewpager_vp, R.id.listOfCards_cardLastFour, "**** **** **** 4444")
         card.inRow(R.id.delete_saved_card).performClick()
         assertTrue(cards.shown(R.id.delete_card_box))
-        cards.tap(R.id.delete_card_btn)
+        cards.click(R.id.delete_card_btn)
         waitUntil { cards.shown(R.id.delete_car_success_box) }
         assertTrue(user.cards.isEmpty())
     }
@@ -308,7 +278,7 @@ class VaultJobsTest : AppTest() {
         user.nextWithdrawal = LocalDate.now()
         val sheet = withdrawalForm("3000", "Bank account", "Secret123!")
         assertEquals("WITHDRAW", sheet.text(R.id.vault_withdraw_btn))
-        sheet.tap(R.id.vault_withdraw_btn)
+        sheet.click(R.id.vault_withdraw_btn)
         waitUntil { sheet.shown(R.id.vault_withdraw_success_box) }
         assertEquals(BigDecimal("7000.00"), user.vault.balance())
     }
@@ -319,12 +289,12 @@ class VaultJobsTest : AppTest() {
         user.nextWithdrawal = LocalDate.now().plusDays(10)
         val sheet = withdrawalForm("2000", "Float wallet", "Wrong1!")
         assertEquals("BREAK", sheet.text(R.id.vault_withdraw_btn))
-        sheet.choose(R.id.vault_withdraw_source_atv, "Vault balance")
-        sheet.tap(R.id.vault_withdraw_btn)
+        sheet.pick(R.id.vault_withdraw_source_atv, "Vault balance")
+        sheet.click(R.id.vault_withdraw_btn)
         waitUntil { sheet.snackbar() == "Wrong Password" }
         assertEquals(BigDecimal("10000.00"), user.vault.balance())
         sheet.type(R.id.vault_withdraw_password_et, "Secret123!")
-        sheet.tap(R.id.vault_withdraw_btn)
+        sheet.click(R.id.vault_withdraw_btn)
         waitUntil { sheet.shown(R.id.vault_withdraw_success_box) }
         assertEquals(BigDecimal("7900.00"), user.vault.balance())
         assertEquals(BigDecimal("2000.00"), user.wallet.balance())
@@ -334,20 +304,20 @@ class VaultJobsTest : AppTest() {
     fun addAndRemoveAPartner() {
         val user = signIn()
         val more = explore()
-        more.tap(R.id.vault_more_addPartner_cv)
+        more.click(R.id.vault_more_addPartner_cv)
         val partners = more.sheet<AccountabilityPartner>()
         waitUntil { partners.shown(R.id.noPartner_iv) }
-        partners.tap(R.id.manage_partner_add_btn)
+        partners.click(R.id.manage_partner_add_btn)
         partners.type(R.id.add_partner_fullName_et, "Bola Ade")
         partners.type(R.id.add_partner_email_et, "bola@example.com")
-        partners.tap(R.id.add_partner_save_btn)
+        partners.click(R.id.add_partner_save_btn)
         waitUntil { partners.shown(R.id.add_partner_success_box) }
         assertEquals("bola@example.com", user.partners.single()["to_email"])
-        partners.tap(R.id.add_partner_succes_viewPartner_btn)
+        partners.click(R.id.add_partner_succes_viewPartner_btn)
         val row = partners.row(R.id.manage_partner_rv, R.id.partner_email, "bola@example.com")
         assertEquals("pending", (row.inRow(R.id.invitation_status) as TextView).text)
         row.inRow(R.id.delete_partner).performClick()
-        partners.tap(R.id.delete_partner_true)
+        partners.click(R.id.delete_partner_true)
         waitUntil { partners.shown(R.id.noPartner_iv) }
         assertEquals("Partner deleted successfully", ShadowToast.getTextOfLatestToast())
         assertTrue(user.partners.isEmpty())
@@ -362,22 +332,22 @@ class VaultJobsTest : AppTest() {
         val lastMonth = LocalDate.now().minusMonths(1)
         val claimable = 10 * ChronoUnit.DAYS.between(since.toLocalDate(), LocalDate.now().withDayOfMonth(1))
         val more = explore()
-        more.tap(R.id.vault_more_accruedInt_cv)
+        more.click(R.id.vault_more_accruedInt_cv)
         var interest = more.sheet<VaultAccruedInterest>()
         // the button reads "Claim interest" from the start; the claimable total gives it its action
-        waitUntil { interest.view(R.id.vault_accruedInt_claimInt_btn).hasOnClickListeners() }
+        waitUntil { interest.view<View>(R.id.vault_accruedInt_claimInt_btn).hasOnClickListeners() }
         assertEquals(main.getString(R.string.claim_interest), interest.text(R.id.vault_accruedInt_claimInt_btn))
         waitUntil { interest.text(R.id.vault_claimInt_amt) == "₦${10 * LocalDate.now().dayOfMonth}.00" }
-        interest.tap(R.id.vault_accruedInt_claimInt_btn)
+        interest.click(R.id.vault_accruedInt_claimInt_btn)
         waitUntil { interest.shown(R.id.vault_intClaimed_box) }
         assertEquals("₦$claimable.00 interest has been added to your balance", interest.text(R.id.vault_intClaimed_desc))
         assertEquals(BigDecimal("${36500 + claimable}.00"), user.vault.balance())
-        interest.tap(R.id.vault_intClaimed_btn)
+        interest.click(R.id.vault_intClaimed_btn)
 
-        more.tap(R.id.vault_more_accruedInt_cv)
+        more.click(R.id.vault_more_accruedInt_cv)
         interest = more.sheet<VaultAccruedInterest>()
         waitUntil { interest.text(R.id.vault_accruedInt_claimInt_btn) == main.getString(R.string.interest_breakdown) }
-        interest.tap(R.id.vault_accruedInt_claimInt_btn)
+        interest.click(R.id.vault_accruedInt_claimInt_btn)
         val firstDay = lastMonth.withDayOfMonth(1).toString()
         val row = interest.row(R.id.vault_intBd_recyclerView, R.id.interest_date, firstDay)
         assertEquals("₦10.00", (row.inRow(R.id.interest_amt) as TextView).text)
@@ -388,7 +358,7 @@ class VaultJobsTest : AppTest() {
         main.findViewById<TabLayout>(R.id.fragment_vault_tablayout).getTabAt(1)!!.select()
         waitUntil { vault.childFragmentManager.fragments.any { it is TransactionHistoryFragment && it.view != null } }
         val history = vault.childFragmentManager.fragments.filterIsInstance<TransactionHistoryFragment>().single()
-        (history.view(R.id.fragment_vault_transHistory_tablayout) as TabLayout).getTabAt(position)!!.select()
+        history.view<TabLayout>(R.id.fragment_vault_transHistory_tablayout).getTabAt(position)!!.select()
         waitUntil { history.childFragmentManager.fragments.any { it is T && it.view != null } }
         return history.childFragmentManager.fragments.filterIsInstance<T>().single()
     }
@@ -413,22 +383,22 @@ class VaultJobsTest : AppTest() {
         val user = signInWithEasySave()
         user.savedCard("4444")
         val more = explore()
-        more.tap(R.id.vault_more_settings_cv)
+        more.click(R.id.vault_more_settings_cv)
         val vault = more.parentFragment!!
-        vault.sheet<VaultSettings>().tap(R.id.vault_settings_easySaveSettings_cv)
+        vault.sheet<VaultSettings>().click(R.id.vault_settings_easySaveSettings_cv)
         val setUp = vault.sheet<VaultSetUp>()
         assertTrue(setUp.shown(R.id.vaultSetUp_easySave_update_box))
         setUp.type(R.id.vault_easySave_update_amt_et, "2000")
-        setUp.choose(R.id.vault_easySave_update_interval_atv, "Monthly")
-        setUp.choose(R.id.vault_easySave_update_channel_atv, "**** **** **** 4444")
+        setUp.pick(R.id.vault_easySave_update_interval_atv, "Monthly")
+        setUp.pick(R.id.vault_easySave_update_channel_atv, "**** **** **** 4444")
         setUp.type(R.id.vault_easySave_update_partner_et, "bola@example.com")
-        setUp.tap(R.id.vault_easySave_update_proceed_btn)
+        setUp.click(R.id.vault_easySave_update_proceed_btn)
         waitUntil { setUp.shown(R.id.vault_easySave_updateSummary_box) }
         assertEquals(listOf("₦2,000.00", "monthly", "**** **** **** 4444"), listOf(R.id.vault_easySave_updateSummary_amt_tv,
             R.id.vault_easySave_updateSummary_frequency_tv, R.id.vault_easySave_updateSummary_cardChannel_tv).map { setUp.text(it) })
         assertEquals(listOf("2000.00", "monthly", "card", "CRD-4444"), listOf(user.saveAmount, user.saveInterval, user.channel, user.cardRef))
         assertEquals("bola@example.com", user.partners.single()["to_email"])
-        setUp.tap(R.id.vault_easySave_updateSummary_btn)
+        setUp.click(R.id.vault_easySave_updateSummary_btn)
         waitUntil { setUp.shown(R.id.vaultSetup_complete_box) }
     }
 
@@ -440,9 +410,9 @@ class VaultJobsTest : AppTest() {
         sheet.payWithCard("4111111111111111", R.id.vault_quickSave_cardNumber_et, R.id.vault_quickSave_cardExpiry_et,
             R.id.vault_quickSave_cardCvv_et, R.id.vault_quickSave_cardPin_et, R.id.quickSaveCard_btn)
         sheet.openPaymentPage(R.id.vaultQuickSaveWeb)
-        sheet.tap(R.id.vault_bottomsheet_paystack_closeBtn)
+        sheet.click(R.id.vault_bottomsheet_paystack_closeBtn)
         val vault = sheet.parentFragment!!
-        vault.sheet<VaultQuickSaveComplete>().tap(R.id.transaction_in_progress_btn)
+        vault.sheet<VaultQuickSaveComplete>().click(R.id.transaction_in_progress_btn)
         waitUntil { vault.text(R.id.fragment_vault_Amount_tv) == "₦5,000.00" }
         assertEquals(BigDecimal("5000.00"), user.vault.balance())
     }
@@ -452,12 +422,12 @@ class VaultJobsTest : AppTest() {
         val user = signIn()
         main = launchMain()
         val cards = openCardList()
-        cards.tap(R.id.listOfCards_addCard_btn)
+        cards.click(R.id.listOfCards_addCard_btn)
         cards.payWithCard("4111111111111111", R.id.vaultSetup_addCard_cardNumber_et, R.id.vaultSetup_addCard_cardDate_et,
             R.id.vaultSetup_addCard_cardCvv_et, R.id.vaultSetup_addCard_cardPin_et, R.id.vaultSetup_addCard_btn)
         cards.openPaymentPage(R.id.vaultSetUp_confirmCard_webView)
         assertEquals("1111", user.cards.single()["last4"])
-        cards.tap(R.id.vaultSetUp_webView_close_btn)
+        cards.click(R.id.vaultSetUp_webView_close_btn)
         cards.row(R.id.listOfCards_viewpager_vp, R.id.listOfCards_cardLastFour, "**** **** **** 1111")
     }
 
@@ -465,21 +435,21 @@ class VaultJobsTest : AppTest() {
     fun withdrawalDaysAndLearnMoreFromTheExploreTab() {
         signInWithEasySave()
         val more = explore()
-        more.tap(R.id.vault_more_settings_cv)
+        more.click(R.id.vault_more_settings_cv)
         val vault = more.parentFragment!!
-        vault.sheet<VaultSettings>().tap(R.id.vault_settings_withdrawalDays_cv)
+        vault.sheet<VaultSettings>().click(R.id.vault_settings_withdrawalDays_cv)
         val days = vault.sheet<VaultSetUp>()
         waitUntil { days.shown(R.id.withdrawal_day_body) }
         val quarter = LocalDate.now().withMonth((LocalDate.now().monthValue + 2) / 3 * 3)
         assertEquals(listOf("${quarter.lengthOfMonth()}", "${quarter.year}"), listOf(days.text(R.id.first_withdrawalDay_Date), days.text(R.id.first_withdrawalDay_year)))
         assertEquals(main.getString(R.string.close), days.text(R.id.withDays_proceedBtn))
-        days.tap(R.id.withDays_proceedBtn)
+        days.click(R.id.withDays_proceedBtn)
         waitUntil { vault.childFragmentManager.fragments.none { it is VaultSetUp } }
 
-        more.tap(R.id.vault_more_learnMore_cv)
+        more.click(R.id.vault_more_learnMore_cv)
         val popup = more.sheet<VaultSetUpPopUp>()
         waitUntil { popup.shown(R.id.vault_setUp_learnMore_box) }
-        popup.tap(R.id.vault_learnMore_back)
+        popup.click(R.id.vault_learnMore_back)
         waitUntil { more.childFragmentManager.fragments.none { it is VaultSetUpPopUp } }
     }
 
@@ -491,10 +461,10 @@ class VaultJobsTest : AppTest() {
         sheet.payWithCard("5555555555554444", R.id.vault_quickSave_cardNumber_et, R.id.vault_quickSave_cardExpiry_et,
             R.id.vault_quickSave_cardCvv_et, R.id.vault_quickSave_cardPin_et, R.id.quickSaveCard_btn)
         waitUntil { sheet.shown(R.id.vault_quickSavePaymentOtpBox) }
-        sheet.type(R.id.fragment_vault_quickSaveOtp_et, if (server.otp(user.email) == "000000") "111111" else "000000")
-        sheet.tap(R.id.fragment_vault_quickSaveOtp_btn)
+        sheet.type(R.id.fragment_vault_quickSaveOtp_et, wrong(server.otp(user.email)))
+        sheet.click(R.id.fragment_vault_quickSaveOtp_btn)
         waitUntil { ShadowToast.getTextOfLatestToast() == "Invalid OTP" }
-        assertTrue(sheet.view(R.id.fragment_vault_quickSaveOtp_btn).isEnabled)
+        assertTrue(sheet.view<View>(R.id.fragment_vault_quickSaveOtp_btn).isEnabled)
         assertEquals(BigDecimal.ZERO, user.vault.balance())
     }
 
@@ -505,9 +475,9 @@ class VaultJobsTest : AppTest() {
         val sheet = quickSave(R.id.vault_quickSave_firstChip)
         sheet.pickChannel("**** **** **** 4444")
         user.cards.clear()
-        sheet.tap(R.id.vault_quickSave_savedCard_confirm_btn)
+        sheet.click(R.id.vault_quickSave_savedCard_confirm_btn)
         waitUntil { ShadowToast.getTextOfLatestToast() == "Card not found" }
-        assertTrue(sheet.view(R.id.vault_quickSave_savedCard_confirm_btn).isEnabled)
+        assertTrue(sheet.view<View>(R.id.vault_quickSave_savedCard_confirm_btn).isEnabled)
         assertEquals(BigDecimal.ZERO, user.vault.balance())
     }
 
@@ -517,13 +487,13 @@ class VaultJobsTest : AppTest() {
         user.partners.add(mapOf("id" to 1, "reference_code" to "VP-1", "invitation_status" to "accepted", "to_email" to "bola@example.com",
             "created_at" to "2026-01-05T10:00:00Z", "partner_inst" to mapOf("id" to 1, "to_user_email" to "bola@example.com", "reference_code" to "VP-1")))
         val more = explore()
-        more.tap(R.id.vault_more_addPartner_cv)
+        more.click(R.id.vault_more_addPartner_cv)
         val partners = more.sheet<AccountabilityPartner>()
         partners.row(R.id.manage_partner_rv, R.id.partner_email, "bola@example.com").inRow(R.id.delete_partner).performClick()
         user.partners.clear()
-        partners.tap(R.id.delete_partner_true)
+        partners.click(R.id.delete_partner_true)
         waitUntil { ShadowToast.getTextOfLatestToast() == "Partner not found" }
-        assertTrue(partners.view(R.id.delete_partner_true).isEnabled && partners.isCancelable)
+        assertTrue(partners.view<View>(R.id.delete_partner_true).isEnabled && partners.isCancelable)
     }
 
     @Test
@@ -533,15 +503,15 @@ class VaultJobsTest : AppTest() {
         main.click(R.id.fragment_vault_addFunds_btn)
         val quick = vault.sheet<VaultQuickSaveFragment>()
         quick.type(R.id.vault_quickSaveAmt_Et, "400")
-        quick.tap(R.id.quickSaveAmtBox_btn)
-        assertEquals("Minimum deposit amount is ₦500", (quick.view(R.id.vault_quickSaveAmt_Til) as TextInputLayout).error)
+        quick.click(R.id.quickSaveAmtBox_btn)
+        assertEquals("Minimum deposit amount is ₦500", quick.view<TextInputLayout>(R.id.vault_quickSaveAmt_Til).error)
         assertTrue(quick.shown(R.id.vault_quickSaveAmtBox))
-        quick.tap(R.id.vault_bottomsheet_quickSaveAmt_cancel)
+        quick.click(R.id.vault_bottomsheet_quickSaveAmt_cancel)
         waitUntil { vault.childFragmentManager.fragments.none { it is VaultQuickSaveFragment } }
         val withdrawal = withdrawalForm("1500", "Float wallet", "Secret123!", vault)
-        withdrawal.choose(R.id.vault_withdraw_source_atv, "Vault balance")
-        withdrawal.tap(R.id.vault_withdraw_btn)
-        assertEquals("Minimum withdrawal amount is ₦2,000", (withdrawal.view(R.id.vault_withdraw_amt_til) as TextInputLayout).error)
+        withdrawal.pick(R.id.vault_withdraw_source_atv, "Vault balance")
+        withdrawal.click(R.id.vault_withdraw_btn)
+        assertEquals("Minimum withdrawal amount is ₦2,000", withdrawal.view<TextInputLayout>(R.id.vault_withdraw_amt_til).error)
         assertEquals(BigDecimal("10000.00"), user.vault.balance())
     }
 }
