@@ -67,7 +67,7 @@ class VaultJobsTest : AppTest() {
         savedCard("4444")
         vault.credit(BigDecimal("10000"), "Quick save", OffsetDateTime.now().minusDays(1))
         val flags = prefs().edit()
-        listOf("phone_verify_key", "verify_kyc_key", "bvn_verify_key", "bank_added_key", "card_added_key").forEach { flags.putBoolean(it, true) }
+        listOf("phone_verify_key", "verify_kyc_key", "bvn_verify_key", "bank_added_key", "card_added_key", "vault_easy_save_key").forEach { flags.putBoolean(it, true) }
         flags.apply()
     }
 
