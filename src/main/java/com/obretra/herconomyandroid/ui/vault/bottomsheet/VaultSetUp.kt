@@ -55,8 +55,6 @@ import com.obretra.herconomyandroid.viewmodel.VaultViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 import kotlin.properties.Delegates
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -343,12 +341,12 @@ class VaultSetUp : Hilt_VaultSetUp(), ListOfCardsViewPagerAdapter.OnItemClickLis
 
                     savedCardHasSucceeded()
                     setUpViewpager(it.allSaveCard)
-                    CoroutineScope(Dispatchers.Main).launch {
+                    viewLifecycleOwner.lifecycleScope.launch {
                         this@VaultSetUp.fillLastFours(it)
                     }.join()
                     vaultUpdateChannelAtv.setAdapter(autoCompleteTextAdapter(lastFours))
                     // Not joined, so this job may still be running after the event is handled.
-                    CoroutineScope(Dispatchers.Main).launch {
+                    viewLifecycleOwner.lifecycleScope.launch {
                         this@VaultSetUp.fillRefs(it)
                     }
                 }
