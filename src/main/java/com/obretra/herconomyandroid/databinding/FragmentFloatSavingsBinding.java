@@ -62,6 +62,9 @@ public final class FragmentFloatSavingsBinding implements ViewBinding {
     public final TextView fragmentFloatSavingsTitleTv;
 
     @NonNull
+    public final MaterialButton fragmentFloatSavingsTransferBtn;
+
+    @NonNull
     public final ViewPager2 fragmentFloatSavingsViewpager;
 
     @NonNull
@@ -88,7 +91,9 @@ public final class FragmentFloatSavingsBinding implements ViewBinding {
             @NonNull MaterialButton fragmentFloatSavingsAddFundsBtn,
             @NonNull TextView fragmentFloatSavingsAmountTv,
             @NonNull TextView fragmentFloatSavingsInterestRateTv, @NonNull TabLayout fragmentFloatSavingsTablayout,
-            @NonNull TextView fragmentFloatSavingsTitleTv, @NonNull ViewPager2 fragmentFloatSavingsViewpager,
+            @NonNull TextView fragmentFloatSavingsTitleTv,
+            @NonNull MaterialButton fragmentFloatSavingsTransferBtn,
+            @NonNull ViewPager2 fragmentFloatSavingsViewpager,
             @NonNull MaterialButton fragmentFloatSavingsWithdrawBtn, @NonNull LinearLayout fragmentVaultBtns,
             @NonNull LinearLayout linearLayout, @NonNull SpinKitView savingsFragmentProgressBar,
             @NonNull ImageView vaultSavingsTopBarBack) {
@@ -102,6 +107,7 @@ public final class FragmentFloatSavingsBinding implements ViewBinding {
         this.fragmentFloatSavingsInterestRateTv = fragmentFloatSavingsInterestRateTv;
         this.fragmentFloatSavingsTablayout = fragmentFloatSavingsTablayout;
         this.fragmentFloatSavingsTitleTv = fragmentFloatSavingsTitleTv;
+        this.fragmentFloatSavingsTransferBtn = fragmentFloatSavingsTransferBtn;
         this.fragmentFloatSavingsViewpager = fragmentFloatSavingsViewpager;
         this.fragmentFloatSavingsWithdrawBtn = fragmentFloatSavingsWithdrawBtn;
         this.fragmentVaultBtns = fragmentVaultBtns;
@@ -205,6 +211,12 @@ public final class FragmentFloatSavingsBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.fragment_floatSavings_transfer_btn;
+            MaterialButton fragmentFloatSavingsTransferBtn = ViewBindings.findChildViewById(rootView, id);
+            if (fragmentFloatSavingsTransferBtn == null) {
+                break missingId;
+            }
+
             id = R.id.fragment_floatSavings_viewpager;
             ViewPager2 fragmentFloatSavingsViewpager = ViewBindings.findChildViewById(rootView, id);
             if (fragmentFloatSavingsViewpager == null) {
@@ -247,7 +259,7 @@ public final class FragmentFloatSavingsBinding implements ViewBinding {
                     floatSavingsAmountReloadTv, floatSavingsTopBar, fragmentFloatAmtBox,
                     fragmentFloatSavingsAddFundsBtn, fragmentFloatSavingsAmountTv,
                     fragmentFloatSavingsInterestRateTv, fragmentFloatSavingsTablayout,
-                    fragmentFloatSavingsTitleTv, fragmentFloatSavingsViewpager,
+                    fragmentFloatSavingsTitleTv, fragmentFloatSavingsTransferBtn, fragmentFloatSavingsViewpager,
                     fragmentFloatSavingsWithdrawBtn, fragmentVaultBtns, linearLayout,
                     savingsFragmentProgressBar, vaultSavingsTopBarBack);
         }

@@ -273,9 +273,9 @@ class FloatJobsTest : AppTest() {
         phone = "+2348010000000"; phoneVerified = true; emailVerified = true
     }
 
-    /** Nothing in the app shows the transfer sheet yet: the test shows it from the float screen as its other sheets are. */
+    /** Opens the transfer sheet with the float screen's Transfer button. */
     private fun transferSheet(): FloatTransferBottomSheet {
-        FloatTransferBottomSheet().show(main.supportFragmentManager, "")
+        main.click(R.id.fragment_floatSavings_transfer_btn)
         return sheet()
     }
 

@@ -16,6 +16,7 @@ import com.obretra.herconomyandroid.database.AuthPreference
 import com.obretra.herconomyandroid.databinding.FragmentFloatSavingsBinding
 import com.obretra.herconomyandroid.float_.presentation.adapters.FloatViewPagerAdapter
 import com.obretra.herconomyandroid.float_.presentation.screen.bottomsheet.FloatFundSetUpDialogFragment
+import com.obretra.herconomyandroid.float_.presentation.screen.bottomsheet.FloatTransferBottomSheet
 import com.obretra.herconomyandroid.float_.presentation.screen.bottomsheet.FloatWithdrawalBottomSheetFragment
 import com.obretra.herconomyandroid.float_.presentation.viewmodels.FloatViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -91,6 +92,12 @@ class FloatSavingsFragment : Hilt_FloatSavingsFragment() {
 
         binding.fragmentFloatSavingsWithdrawBtn.setOnClickListener {
             FloatWithdrawalBottomSheetFragment().show(
+                requireActivity().supportFragmentManager, ""
+            )
+        }
+
+        binding.fragmentFloatSavingsTransferBtn.setOnClickListener {
+            FloatTransferBottomSheet().show(
                 requireActivity().supportFragmentManager, ""
             )
         }
