@@ -380,9 +380,9 @@ class HomeFragment : Hilt_HomeFragment(), DiscountAdapter.DiscountItemClickListe
         binding.todoProgress.layoutParams = params
         // The to-do card is hidden only when all five tasks are done.
         binding.fragmentHomeCompleteToDoCv.visibility = if (num == 5) View.GONE else View.VISIBLE
-        val per = num * 2
-        // No text is shown when nothing is done; otherwise the value is num * 2, e.g. 3 done tasks
-        // show "6".
+        val per = num * 20
+        // No text is shown when nothing is done; otherwise the value is the percentage of the five
+        // tasks done, e.g. 3 done tasks show "60".
         binding.percentageCompletedTv.text = if (num == 0) null else per.toString()
     }
 

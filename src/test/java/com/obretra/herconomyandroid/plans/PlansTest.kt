@@ -18,6 +18,7 @@ import java.math.BigDecimal
 import java.time.OffsetDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -164,6 +165,7 @@ class PlansTest : AppTest() {
     private fun join(sheet: JoinPlanBottomSheetFragment, source: String, password: String) {
         sheet.click(R.id.proceed_toJoinPlan_btn)
         val atv = sheet.view<AutoCompleteTextView>(R.id.join_plan_payment_source_atv)
+        assertFalse("the source is picked, not typed", atv.onCheckIsTextEditor())
         waitUntil { (0 until (atv.adapter?.count ?: 0)).any { atv.adapter.getItem(it) == source } }
         atv.showDropDown()
         waitUntil { atv.isPopupShowing }

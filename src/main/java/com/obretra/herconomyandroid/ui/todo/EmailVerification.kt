@@ -188,6 +188,9 @@ class EmailVerification : Hilt_EmailVerification() {
     private fun otpVerified () {
         hideAllBoxes()
         binding.emailVerifiedBox.visibility = View.VISIBLE
+        binding.emailVerifiedBtn.setOnClickListener {
+            dismiss()
+        }
     }
 
     private fun loading() {

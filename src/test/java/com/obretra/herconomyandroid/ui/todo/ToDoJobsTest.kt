@@ -44,6 +44,8 @@ class ToDoJobsTest : AppTest() {
         waitUntil { sheet.visible(R.id.email_verified_box) }
         assertTrue(user.emailVerified)
         assertTrue(prefs().getBoolean("email_verify_key", false))
+        sheet.click(R.id.email_verified_btn)
+        waitUntil { activity.currentFragment().childFragmentManager.fragments.none { it is EmailVerification } }
     }
 
     @Test
@@ -55,7 +57,7 @@ class ToDoJobsTest : AppTest() {
         sheet.click(R.id.phone_verification_btn)
         waitUntil { sheet.visible(R.id.phone_verification_otp_box) }
         val phone = server.outbox().last()[0]
-        assertTrue(phone.endsWith("8031234567"))
+        assertEquals("2348031234567", phone)
 
         sheet.type(R.id.phone_otp_et, wrong(server.otp(phone)))
         sheet.click(R.id.phone_otp_btn)
@@ -89,6 +91,7 @@ class ToDoJobsTest : AppTest() {
     fun addABankAccountFromTheToDoListThenEditItInSettings() {
         val user = signIn(phoneVerified = true)
         val activity = launchMain()
+        assertEquals("20", activity.text(R.id.percentage_completed_tv))
         val todo = openToDoList(activity)
         assertFalse(todo.view<CheckBox>(R.id.add_account_number_checkbox).isChecked)
         todo.tap(R.id.add_account_number)

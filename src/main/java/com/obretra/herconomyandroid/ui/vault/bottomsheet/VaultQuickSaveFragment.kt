@@ -11,6 +11,7 @@ import android.webkit.WebViewClient
 import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -36,8 +37,6 @@ import com.obretra.herconomyandroid.recyclerviewadapter.SavedCardAdapter
 import com.obretra.herconomyandroid.viewmodel.CardViewModel
 import com.obretra.herconomyandroid.viewmodel.VaultViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -503,7 +502,7 @@ class VaultQuickSaveFragment : Hilt_VaultQuickSaveFragment(), SavedCardAdapter.O
             when(event){
                 is CardViewModel.CardEvent.AllSavedCardSuccess->{
                     // fill the list with the saved cards followed by the other payment options
-                    CoroutineScope(Dispatchers.Main).launch {
+                    viewLifecycleOwner.lifecycleScope.launch {
                         allSavedCardSuccess = true
                         quickSaveOptions.clear()
                         quickSaveOptions.addAll(event.allSaveCard.orEmpty())
