@@ -1,6 +1,7 @@
 package com.obretra.herconomyandroid.ui.auth
 
 import android.app.Activity
+import android.os.Looper
 import android.widget.TextView
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.chip.Chip
@@ -12,6 +13,7 @@ import com.obretra.herconomyandroid.MainActivity
 import com.obretra.herconomyandroid.R
 import com.obretra.herconomyandroid.StartActivity
 import com.obretra.herconomyandroid.ui.NotificationFragment
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -145,7 +147,12 @@ class AuthJobsTest : AppTest() {
         auth.type(R.id.reset_password_newPassword_et, "Fresh456!")
         auth.type(R.id.reset_password_confirmPassword_et, "Fresh456!")
         auth.click(R.id.reset_button)
-        waitUntil { auth.currentFragment() is LoginFragment && auth.currentFragment().snackbar() == "Password has been reset with the new password." }
+        waitUntil { auth.currentFragment() is LoginFragment }
+        // The request step's snackbar, if still up, slides out first: the paused clock is moved so its animation ends.
+        waitUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            auth.currentFragment().snackbar() == "Password has been reset with the new password."
+        }
         assertEquals("Fresh456!", server.account("ada@example.com")!!.password)
 
         auth.logIn("ada@example.com", "Fresh456!")
