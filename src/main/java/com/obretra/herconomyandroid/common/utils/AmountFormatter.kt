@@ -54,10 +54,10 @@ class AmountFormatter(private var editText: TextInputEditText, private var input
 
     private fun formatAmount(amount: String): String {
         val numericValue = removeNonNumeric(amount)
-        // Empty input becomes 0 and shows "0". More than 19 digits overflow Long and toLong throws
-        // NumberFormatException.
+        // Empty input becomes 0 and shows "0". A value that overflows Long keeps the previous
+        // amount.
         val longVal: Long = if (!TextUtils.isEmpty(numericValue) && TextUtils.isDigitsOnly(numericValue)) {
-            numericValue.toLong()
+            numericValue.toLongOrNull() ?: removeNonNumeric(initialText).toLongOrNull() ?: 0
         } else {
             0
         }
