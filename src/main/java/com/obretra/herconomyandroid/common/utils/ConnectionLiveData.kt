@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData
 
 /**
  * Holds true while at least one internet-capable network is tracked, false otherwise; nothing is
- * posted before the first callback.
+ * posted before the first callback, and each later activation restarts from an empty set.
  */
 class ConnectionLiveData(context: Context) : LiveData<Boolean>() {
 
@@ -25,8 +25,12 @@ class ConnectionLiveData(context: Context) : LiveData<Boolean>() {
     private lateinit var networkCallback: ConnectivityManager.NetworkCallback
 
     override fun onActive() {
-        // A fresh callback each activation; validNetworks is not cleared, so entries from earlier
-        // activations remain.
+        // A fresh callback each activation; validNetworks is cleared, since networks lost while
+        // inactive were never reported, and the callback re-adds the ones still available.
+        if (validNetworks.isNotEmpty()) {
+            validNetworks.clear()
+            checkValidNetworks()
+        }
         networkCallback = createNetworkCallback()
 
         val networkRequest = NetworkRequest.Builder()
