@@ -14,9 +14,11 @@ class SavedBeneficiariesPagerSource(
 ) :
     PagingSource<Int, SavedBeneficiaryResponseModel>() {
     override fun getRefreshKey(state: PagingState<Int, SavedBeneficiaryResponseModel>): Int? {
-        // Returns null when there is no anchor position or no loaded item near it.
+        // Returns null when there is no anchor position or no loaded page near it.
         return state.anchorPosition?.let { anchorPosition ->
-            state.closestItemToPosition(anchorPosition)?.let { 2 }
+            state.closestPageToPosition(anchorPosition)?.let { page ->
+                page.prevKey?.plus(1) ?: page.nextKey?.minus(1)
+            }
         }
     }
 
