@@ -322,12 +322,13 @@ object Validations {
             }
 
         } else {
-            // On this branch a mismatching confirmation is only cleared when it matches, never
-            // flagged.
+            // On this branch the confirmation is cleared when it matches and flagged otherwise.
             if (validate.resetPasswordIsValid(password)) {
                 passwordLayout.isErrorEnabled = false
                 if (validate.confirmPasswordIsValid(confirmPassword, password)) {
                     confirmPasswordLayout.isErrorEnabled = false
+                } else {
+                    confirmPasswordLayout.error = "Passwords do not match"
                 }
 
             } else {
@@ -472,15 +473,21 @@ object Validations {
             button.isEnabled = false
             amtLayout.error = "Amount must be a value"
 
+        } else if (cleanString.toLongOrNull() == null) {
+            button.isEnabled = false
+            amtLayout.error = "Amount is not valid"
+
         } else if (cleanString.toLong() < 1) {
             button.isEnabled = false
             amtLayout.error = "Amount must be greater than 0"
 
         } else if (passwordEtv.text.toString() == "") {
             button.isEnabled = false
+            amtLayout.isErrorEnabled = false
 
         } else {
             button.isEnabled = true
+            amtLayout.isErrorEnabled = false
         }
         amtLayout.errorIconDrawable = null
     }
