@@ -33,7 +33,7 @@ class AuthPreference {
         val CARDTYPE_KEY = "cardType_key"
         val CARD_USER_KEY = "card_user_key"
         val CARD_BANK_KEY = "card_bank_key"
-        val CARD_REFERENCE_KEY = "card_user_key"
+        val CARD_REFERENCE_KEY = "card_reference_key"
         val ADD_BANK_CARD_KEY = "card_added_key"
         val ADD_BANK_KEY = "bank_added_key"
         val BVN_VERIFY_KEY = "bvn_verify_key"
