@@ -35,10 +35,10 @@ class NetworkModule {
     @Singleton
     @Provides
     fun providesFloatRetrofitInstance(base_api: String): Retrofit {
-        // BODY writes every request and response body, including transfer and card payloads, to
+        // NONE keeps request and response bodies, including transfer and card payloads, out of
         // the log.
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        interceptor.level = HttpLoggingInterceptor.Level.NONE
         // Keep the auth token out of the logs
         interceptor.redactHeader("Authorization")
         // This client carries only the logging interceptor. Authorization comes from each call's
