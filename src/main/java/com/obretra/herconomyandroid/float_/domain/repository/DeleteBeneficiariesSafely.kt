@@ -6,13 +6,14 @@ import com.obretra.herconomyandroid.float_.utils.ApiCallsHandler
 import com.obretra.herconomyandroid.float_.utils.Resource
 
 import java.io.IOException
+import java.util.concurrent.CancellationException
 
 import retrofit2.HttpException
 import retrofit2.Response
 
 /**
- * Sends the beneficiary deletion and turns any thrown Exception into Resource.Error instead of
- * propagating it.
+ * Sends the beneficiary deletion and turns any thrown Exception other than cancellation into
+ * Resource.Error instead of propagating it.
  */
 suspend fun FloatRepositoryImp.deleteBeneficiariesSafely(
     token: String,
@@ -28,6 +29,7 @@ suspend fun FloatRepositoryImp.deleteBeneficiariesSafely(
         )
     } catch (e: Exception) {
         when (e) {
+            is CancellationException -> throw e
             is IOException -> Resource.Error("Weak Connection, check internet...")
             is HttpException -> {
                 val code = e.code()
