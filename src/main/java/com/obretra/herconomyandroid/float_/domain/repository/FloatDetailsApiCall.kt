@@ -4,6 +4,7 @@ import com.obretra.herconomyandroid.float_.data.models.UserFloatResponse
 import com.obretra.herconomyandroid.float_.utils.ApiCallsHandler
 import com.obretra.herconomyandroid.float_.utils.Resource
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 import retrofit2.Response
 
@@ -17,6 +18,7 @@ suspend fun FloatRepositoryImp.fetchFloatDetails(
         Resource.Success(floatApiInterface.getFloatDetails(token, timeStamp))
     } catch (all: Exception) {
         when (all) {
+            is CancellationException -> throw all
             is IOException -> {
                 Resource.Error("Weak Connection, check internet...")
             }
