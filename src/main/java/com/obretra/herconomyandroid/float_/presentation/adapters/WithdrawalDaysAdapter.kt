@@ -31,15 +31,18 @@ class WithdrawalDaysAdapter(val context: Context, private val itemList: List<Int
     class ViewHolder(binding: WithdrawalDaysItemBinding) : RecyclerView.ViewHolder(binding.root) {
         val daysInMonth: TextView = binding.daysInMonth
         val status_icon: ImageView = binding.statusIV
+        private val defaultStatusIcon = status_icon.drawable
 
         fun bindView(context: Context, days: Int) {
             // The day is passed as a string into the date_in_month format, so 15 fills the
             // placeholder as "15".
             daysInMonth.text = context.getString(R.string.date_in_month, days.toString())
 
-            // Only a day value of 1 sets the tick icon. No other value changes the image here.
+            // Only a day value of 1 sets the tick icon. Other values restore the row's original image.
             if (days == 1) {
                 status_icon.setImageResource(R.drawable.ic_tick_square)
+            } else {
+                status_icon.setImageDrawable(defaultStatusIcon)
             }
         }
     }
