@@ -89,7 +89,7 @@ class FloatAccruedInterstBottomSheetFragment: Hilt_FloatAccruedInterstBottomShee
 
         //this is the button that when click should show the interest breakdown view
         binding.floatInterestBreakdownBtn.setOnClickListener {
-            getLastMonthBreakDown()
+            viewModel.getLastMonthBreakDown(token)
             showInterestBreakdownView()
         }
 
