@@ -21,6 +21,8 @@ class FloatFundRequestStateBottmSheetDialig (
     val buttonText:String
 ): BottomSheetDialogFragment() {
 
+    constructor() : this(0, null, null, null, "")
+
     /**
      * Non-null only once onCreateView has assigned _binding; reading it before that throws a
      * NullPointerException.
