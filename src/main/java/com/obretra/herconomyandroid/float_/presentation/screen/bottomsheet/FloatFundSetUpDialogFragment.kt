@@ -89,6 +89,8 @@ class FloatFundSetUpDialogFragment : Hilt_FloatFundSetUpDialogFragment() , OnCli
 
     lateinit var cardDetail : SavedCardResponseModel
 
+    private var otpCountDown : CountDownTimer? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -215,8 +217,10 @@ class FloatFundSetUpDialogFragment : Hilt_FloatFundSetUpDialogFragment() , OnCli
                         floatViewModel.getFloatTransactions(token, Constants.TIME)
                     }
                     else{
-                        val error = Gson().fromJson(resource.datas?.errorBody()?.charStream(),object : TypeToken<ErrorMessages>() {}.type) as ErrorMessages
-                        paymentFailedDialog(error.message[0])
+                        val error: ErrorMessages? = resource.datas?.errorBody()?.charStream()?.let {
+                            Gson().fromJson<ErrorMessages>(it, object : TypeToken<ErrorMessages>() {}.type)
+                        }
+                        paymentFailedDialog(error?.message?.get(0) ?: "An error occurred")
                     }
                 }
                 is Resource.Error -> {
@@ -394,7 +398,7 @@ class FloatFundSetUpDialogFragment : Hilt_FloatFundSetUpDialogFragment() , OnCli
             val expiryDate = "${creditCardExpiry.text}"
             // A five-character entry is split as two month and two year characters, e.g. "08/27"
             // gives month "08" and year "27". A four-character entry zero-pads its first character
-            // as the month and takes characters 1 and 3 as the year. Any other length leaves both
+            // as the month and takes characters 2 and 3 as the year. Any other length leaves both
             // parts empty.
             when(expiryDate.length){
                 4 ->{
@@ -409,7 +413,7 @@ class FloatFundSetUpDialogFragment : Hilt_FloatFundSetUpDialogFragment() , OnCli
             }
             when(expiryDate.length){
                 4 ->{
-                    expiry_year = "${expiryDate[1]}${expiryDate[3]}"
+                    expiry_year = "${expiryDate[2]}${expiryDate[3]}"
                 }
                 5 ->{
                     expiry_year = "${expiryDate[3]}${expiryDate[4]}"
@@ -608,6 +612,12 @@ class FloatFundSetUpDialogFragment : Hilt_FloatFundSetUpDialogFragment() , OnCli
         floatViewModel.getFloatTransactions(token, Constants.TIME)
     }
 
+    override fun onDestroyView() {
+        otpCountDown?.cancel()
+        otpCountDown = null
+        super.onDestroyView()
+    }
+
     /**Function to disable and enable Resend OTP */
 
     internal fun disableResendOtpText() {
@@ -644,6 +654,8 @@ class FloatFundSetUpDialogFragment : Hilt_FloatFundSetUpDialogFragment() , OnCli
             }
 
         }
+        otpCountDown?.cancel()
+        otpCountDown = countDown
         return countDown
     }
 
