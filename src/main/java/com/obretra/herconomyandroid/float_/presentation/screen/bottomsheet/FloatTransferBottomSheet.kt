@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -30,6 +31,9 @@ import com.obretra.herconomyandroid.float_.presentation.viewmodels.FundSetUpView
 import com.obretra.herconomyandroid.float_.utils.OnClickListenerInterface
 import com.obretra.herconomyandroid.viewmodel.VaultViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 /**
  * A bottom sheet that moves between boxes for making a transfer, browsing recent transfers, and
@@ -70,6 +74,9 @@ class FloatTransferBottomSheet : Hilt_FloatTransferBottomSheet(),OnClickListener
      * 3 from a saved-beneficiary row. The back and cancel buttons on the auth box return there.
      */
     private var authBackNo = 1
+    private var transferErrorToAuth = false
+    private var recentTransfersListJob: Job? = null
+    private var savedBeneficiariesListJob: Job? = null
     private lateinit var recentTransferRecycler: RecyclerView
     lateinit var recentTransferAdapter: FloatRecentTransfersAdapter
     private lateinit var savedBeneficiariesRecycler: RecyclerView
@@ -289,7 +296,11 @@ class FloatTransferBottomSheet : Hilt_FloatTransferBottomSheet(),OnClickListener
                 is FloatViewModel.FloatEvent.Failure->{
                     Toast.makeText(requireContext(),it.error, Toast.LENGTH_SHORT).show()
                     allBoxGone()
-                    binding.floatTransferReceiverBox.visibility = View.VISIBLE
+                    if(confirmBeneficiaryNo == 2){
+                        binding.confirmBeneficiariesBox.visibility = View.VISIBLE
+                    }else{
+                        binding.floatTransferReceiverBox.visibility = View.VISIBLE
+                    }
                 }
                 is FloatViewModel.FloatEvent.Error->{
 
@@ -444,12 +455,8 @@ class FloatTransferBottomSheet : Hilt_FloatTransferBottomSheet(),OnClickListener
                     binding.transferErrorSubtitle.text = it.errorMessage
                     showError()
 
-                    // This replaces the transferErrorCancel listener set in backClicks, so from
-                    // here on that button returns to the auth box.
-                    binding.transferErrorCancel.setOnClickListener {
-                        allBoxGone()
-                        binding.floatTransferAuthBox.visibility = View.VISIBLE
-                    }
+                    // The next tap on transferErrorCancel returns to the auth box.
+                    transferErrorToAuth = true
                 }
 
 
@@ -587,17 +594,21 @@ class FloatTransferBottomSheet : Hilt_FloatTransferBottomSheet(),OnClickListener
                     isLastPage = it.recentTransfers.page == totalPages
 
 
-                    FlowObserver.observer(
-                        lifecycleScope = this@FloatTransferBottomSheet,
-                        flow = floatViewModel.recentTransfersList
-                    ) { recentTransfersList ->
+                    recentTransfersListJob?.cancel()
+                    recentTransfersListJob = floatViewModel.recentTransfersList.onEach { recentTransfersList ->
                         recentTransferAdapter.differ.submitList(recentTransfersList)
                         recentTransfersSuccess()
-                    }
+                    }.launchIn(viewLifecycleOwner.lifecycleScope)
                 }
 
                 is FloatViewModel.FloatEvent.Error -> {
-                    recentTransfersError()
+                    isLoading = false
+                    if(page == 1){
+                        recentTransfersError()
+                    }else{
+                        recentTransfersGone()
+                        binding.recentTransferBody.visibility = View.VISIBLE
+                    }
                 }
 
                 is FloatViewModel.FloatEvent.Failure -> {
@@ -662,13 +673,11 @@ class FloatTransferBottomSheet : Hilt_FloatTransferBottomSheet(),OnClickListener
                     isLoading = false
                     page = it.savedBeneficiaries.page + 1
                     isLastPage = it.savedBeneficiaries.pages == it.savedBeneficiaries.page
-                    FlowObserver.observer(
-                        lifecycleScope = this@FloatTransferBottomSheet,
-                        flow = floatViewModel.savedBeneficiariesList
-                    ) { savedBeneficiariesList ->
+                    savedBeneficiariesListJob?.cancel()
+                    savedBeneficiariesListJob = floatViewModel.savedBeneficiariesList.onEach { savedBeneficiariesList ->
                         savedBeneficiariesAdapter.differ.submitList(savedBeneficiariesList)
                         savedBeneficiarySuccess()
-                    }
+                    }.launchIn(viewLifecycleOwner.lifecycleScope)
                 }
 
                 is FloatViewModel.FloatEvent.Error -> {
@@ -923,6 +932,12 @@ class FloatTransferBottomSheet : Hilt_FloatTransferBottomSheet(),OnClickListener
 
             transferErrorCancel.setOnClickListener {
                 allBoxGone()
+                // After a failed transfer this returns to the auth box once.
+                if(transferErrorToAuth){
+                    transferErrorToAuth = false
+                    binding.floatTransferAuthBox.visibility = View.VISIBLE
+                    return@setOnClickListener
+                }
                 // Returns to the screen that started the failed confirmBeneficiary call.
                 when(confirmBeneficiaryNo){
                     1->{
