@@ -30,10 +30,14 @@ class CreateTransferCollector(private val viewModel : FloatViewModel) : FlowColl
                     )
                 )
             }else {
-                val error = Gson().fromJson(resource.data.errorBody()?.charStream(), CreateTransferErrorType().type) as ErrorMessages
+                val error = try {
+                    Gson().fromJson(resource.data.errorBody()?.charStream(), CreateTransferErrorType().type) as ErrorMessages
+                } catch (e: Exception) {
+                    null
+                }
                 viewModel._createTransfer.emit(
                     FloatViewModel.FloatEvent.Error(
-                        error.message[0]
+                        error?.message?.firstOrNull() ?: datas?.message().orEmpty()
                     )
                 )
             }
