@@ -138,10 +138,14 @@ class FundSetUpViewModel @Inject constructor(
                                 // The error body is parsed as ErrorMessages, and only the first
                                 // entry of its message list is shown to the user.
                                 val errorGson = object : TypeToken<ErrorMessages>() {}.type
-                                val errorResponse: ErrorMessages = Gson().fromJson(
-                                    resource.datas?.errorBody()?.charStream(), errorGson
-                                )
-                                val errorMessage = errorResponse.message[0]
+                                val errorMessage = try {
+                                    val errorResponse: ErrorMessages = Gson().fromJson(
+                                        resource.datas?.errorBody()?.charStream(), errorGson
+                                    )
+                                    errorResponse.message[0]
+                                } catch (e: Exception) {
+                                    "An error occurred"
+                                }
                                 _floatWithdraw.emit(FloatSetUpEvent.Error(errorMessage))
                             }
 
@@ -181,10 +185,14 @@ class FundSetUpViewModel @Inject constructor(
                             }
                             400 -> {
                                 val errorGson = object : TypeToken<ErrorMessages>() {}.type
-                                val errorResponse: ErrorMessages = Gson().fromJson(
-                                    resource.datas?.errorBody()?.charStream(), errorGson
-                                )
-                                val errorMessage = errorResponse.message[0]
+                                val errorMessage = try {
+                                    val errorResponse: ErrorMessages = Gson().fromJson(
+                                        resource.datas?.errorBody()?.charStream(), errorGson
+                                    )
+                                    errorResponse.message[0]
+                                } catch (e: Exception) {
+                                    "An error occurred, try again!"
+                                }
                                 _confirmFloatWithdraw.emit(FloatSetUpEvent.Error(errorMessage))
                             }
                             else ->{
