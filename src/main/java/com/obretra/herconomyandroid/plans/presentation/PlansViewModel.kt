@@ -22,6 +22,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * ViewModel for public plans. Each repository call reports through its own flow, so a screen
@@ -73,14 +75,17 @@ class PlansViewModel @Inject constructor(
     private val _publicPlansList = MutableStateFlow<ArrayList<Result>>(arrayListOf())
     val publicPlansList: StateFlow<ArrayList<Result>> = _publicPlansList.asStateFlow()
 
+    private val publicPlansMutex = Mutex()
+
     fun getPublicPlans(
         token: String,
         time: Long,
         page: Int,
     ) {
-        // Each call starts its own collection, and earlier ones keep running until they finish or
-        // the ViewModel is cleared.
+        // Each call starts its own collection, which waits for earlier ones to finish or for the
+        // ViewModel to be cleared, so pages are applied in call order.
         viewModelScope.launch {
+            publicPlansMutex.withLock {
             plansRepository.getPublicPlan(
                 token = token,
                 time = time,
@@ -125,7 +130,7 @@ class PlansViewModel @Inject constructor(
                     }
                 }
             }
-
+            }
         }
     }
 
