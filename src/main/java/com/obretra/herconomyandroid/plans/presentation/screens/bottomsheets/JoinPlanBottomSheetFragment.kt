@@ -196,7 +196,9 @@ class JoinPlanBottomSheetFragment : BottomSheetDialogFragment() {
                     CoroutineScope(Dispatchers.Main).launch {
                         lastFours.clear()
                         it.allSaveCard.forEach { card ->
-                            lastFours.add(getString(R.string.card_number_initial, card.last4))
+                            if (card.reference_code != null) {
+                                lastFours.add(getString(R.string.card_number_initial, card.last4))
+                            }
                         }
                         lastFours.add("Float")
                     }.join()
