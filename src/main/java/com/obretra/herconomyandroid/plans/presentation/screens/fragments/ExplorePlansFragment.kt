@@ -67,6 +67,10 @@ class ExplorePlansFragment : Hilt_ExplorePlansFragment(), OnClickListenerInterfa
 
         plansViewModel.getPublicPlans(token, Constants.TIME,page)
 
+        FlowObserver.observer(this,plansViewModel.publicPlansList){planList->
+            publicPlansAdapter.differ.submitList(planList)
+        }
+
         FlowObserver.observer(this,plansViewModel.publicPlans){publicPlans->
             when(publicPlans){
                 is PlansViewModel.PlanEvent.PublicPlanSuccess->{
@@ -74,9 +78,6 @@ class ExplorePlansFragment : Hilt_ExplorePlansFragment(), OnClickListenerInterfa
                     // Every event first hides all state views, so only the views that event turns
                     // on stay visible.
                     planViewsGone()
-                    FlowObserver.observer(this,plansViewModel.publicPlansList){planList->
-                        publicPlansAdapter.differ.submitList(planList)
-                    }
                     binding.explorePlansRv.visibility = View.VISIBLE
                     isLoading = false
                     // The next request asks for the page after the one just returned, so a reply
