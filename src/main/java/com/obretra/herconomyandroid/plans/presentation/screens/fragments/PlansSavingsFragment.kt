@@ -14,7 +14,7 @@ class PlansSavingsFragment : Fragment() {
     private var _binding: FragmentPlansBinding? = null
     /**
      * Throws NullPointerException if read while _binding is null, which holds until onCreateView
-     * assigns it.
+     * assigns it and again after onDestroyView clears it.
      */
     private val binding get() = _binding!!
 
@@ -42,6 +42,11 @@ class PlansSavingsFragment : Fragment() {
             // navigate throws IllegalArgumentException.
             findNavController().navigate(R.id.action_plansSavingsFragment_to_explorePlansFragment)
         })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     private fun setupPlansViewpager(
