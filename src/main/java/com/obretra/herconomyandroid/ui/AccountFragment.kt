@@ -21,7 +21,7 @@ import com.obretra.herconomyandroid.viewmodel.AccountSettingsViewModel
 class AccountFragment : Fragment() {
     private var _binding: FragmentAccountBinding? = null
     /**
-     * This is valid only between onCreateView and onDestroy; reading it outside that span throws.
+     * This is valid only between onCreateView and onDestroyView; reading it outside that span throws.
      */
     private val binding get() = _binding!!
 
@@ -99,8 +99,8 @@ class AccountFragment : Fragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
