@@ -71,6 +71,11 @@ class DiscountDetails : Hilt_DiscountDetails() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
     }
