@@ -95,6 +95,8 @@ class HomeFragment : Hilt_HomeFragment(), DiscountAdapter.DiscountItemClickListe
     internal lateinit var lastFours: ArrayList<String>
     internal lateinit var refs: ArrayList<String>
 
+    private var userImageObserved = false
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -196,12 +198,12 @@ class HomeFragment : Hilt_HomeFragment(), DiscountAdapter.DiscountItemClickListe
         hideVaultAmtSwitch = binding.vaultHideAmtSwitch
         hideVaultAmtSwitch.apply {
             isChecked = AuthPreference.getHideAmt(AuthPreference.HIDE_AMT_KEY)
-            // The new choice is saved before the vault and float collection runs again, so later
-            // events render under the new setting.
+            // The new choice is saved before the vault and float details are fetched again, so
+            // later events render under the new setting.
             setOnCheckedChangeListener { buttonView, isChecked ->
                 AuthPreference.saveHideAmt(isChecked)
-                collectVaultDetails()
-                getFloatDetails()
+                vaultViewModel.getVaultDetails(token, TIME)
+                floatViewModel.getFloatDetails(token, TIME)
             }
         }
 
@@ -413,7 +415,8 @@ class HomeFragment : Hilt_HomeFragment(), DiscountAdapter.DiscountItemClickListe
                     known.complete(null)
                     // A failed vault fetch counts the vault as "0.00" in the total, together with
                     // whatever float balance is held.
-                    calculateTotalSavings("0.00", floatBalance)
+                    vaultBalance = "0.00"
+                    calculateTotalSavings(vaultBalance, floatBalance)
                     if (hideVaultAmtSwitch.isChecked) {
                         hideVaultAmt()
                     } else {
@@ -456,6 +459,7 @@ class HomeFragment : Hilt_HomeFragment(), DiscountAdapter.DiscountItemClickListe
     }
 
     private fun observeProfileInfo() {
+        userImageObserved = false
         FlowObserver.observer(this, accountSettingsViewModel.getProfile) { event ->
             when (event) {
                 is AccountSettingsViewModel.AccountSettingsEvent.GetProfileSuccess -> {
@@ -474,6 +478,8 @@ class HomeFragment : Hilt_HomeFragment(), DiscountAdapter.DiscountItemClickListe
     }
 
     private fun observeUserImage() {
+        if (userImageObserved) return
+        userImageObserved = true
         FlowObserver.observer(this, accountSettingsViewModel.profileImage) {
             // A null URL shows the default profile icon; otherwise Coil shows that icon as a
             // placeholder while loading.
