@@ -57,6 +57,7 @@ class SavingsFragment : Hilt_SavingsFragment() {
      * covers both.
      */
     private var eitherFailed = false
+    private var vaultFailed = false
 
 
     override fun onCreateView(
@@ -164,6 +165,7 @@ class SavingsFragment : Hilt_SavingsFragment() {
                 is VaultViewModel.VaultEvent.Failure -> {
                     // Views are touched on the main thread here.
                     withContext(Dispatchers.Main) {
+                        vaultFailed = true
                         failed()
                         vaultBalance = "0.00"
 
@@ -184,6 +186,7 @@ class SavingsFragment : Hilt_SavingsFragment() {
                     // A new load clears the shared failure flag and zeroes this balance, so the
                     // total shows only the float part until the vault result arrives.
                     eitherFailed = false
+                    vaultFailed = false
                     vaultBalance = "0.00"
                     loading()
                     totalSavings = RepeatedFunctions.addToTotalSavings(vaultBalance, floatBalance)
@@ -256,7 +259,7 @@ class SavingsFragment : Hilt_SavingsFragment() {
                 }
 
                 is FloatViewModel.FloatEvent.Loading -> {
-                    eitherFailed = false
+                    eitherFailed = vaultFailed
                     loading()
                     floatBalance = "0.00"
                     totalSavings = RepeatedFunctions.addToTotalSavings(vaultBalance, floatBalance)
@@ -376,7 +379,7 @@ class SavingsFragment : Hilt_SavingsFragment() {
         // Retries both interest requests, since the shown figure combines them.
         binding.fragmentSavingsTotalIntRetry.setOnClickListener {
             viewModel.getCurrMthIntBal(token, body)
-            floatInterestAmountObserver(token)
+            floatViewModel.currentMontInterestAmount(token)
         }
 
     }
