@@ -56,6 +56,7 @@ class TodoListFragment : Fragment() {
     private var is_bank_added: Boolean by Delegates.notNull()
     private var is_bvn_verified: Boolean by Delegates.notNull()
     private var is_kyc_updated: Boolean by Delegates.notNull()
+    private var isUserAccountAdded = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -63,6 +64,7 @@ class TodoListFragment : Fragment() {
         // Each emission only triggers a re-read of the stored flag. The click listener is replaced
         // on every emission, so a tap acts on the latest stored state.
         FlowObserver.observer(this,toDoViewModel.isAccountAdded){
+            isUserAccountAdded = it
              val is_account_added = AuthPreference.getToDo(AuthPreference.ADD_BANK_KEY)
             binding.addAccountNumberCheckbox.isChecked = is_account_added
 
@@ -112,10 +114,10 @@ class TodoListFragment : Fragment() {
 
             // BVN verification is only offered once a withdrawal account exists
             binding.verifyBvn.setOnClickListener {
-                // Unlike the other rows, this check uses the value emitted by isAccountAdded()
+                // Unlike the other rows, this check uses the latest value emitted by isAccountAdded()
                 // rather than the stored ADD_BANK_KEY flag. It runs only when the row is tapped.
-                FlowObserver.observer(this,toDoViewModel.isAccountAdded){
-                    val is_user_account_added = it
+                run {
+                    val is_user_account_added = isUserAccountAdded
                     if (is_user_account_added){
                         // is_bvn_verified is captured from the enclosing emission, so it reflects
                         // the stored flag as of the last isBvnVerified() update.
@@ -155,8 +157,8 @@ class TodoListFragment : Fragment() {
     }
 
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
