@@ -20,7 +20,7 @@ import com.obretra.herconomyandroid.viewmodel.ToDoViewModel
 class AccountSettingsFragment: Fragment() {
     private var _binding: FragmentAccountSettingsBinding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy clears _binding, so only touch views
+     * Throws if read before onCreateView or after onDestroyView clears _binding, so only touch views
      * while the view exists.
      */
     private val binding get() = _binding!!
@@ -68,9 +68,9 @@ class AccountSettingsFragment: Fragment() {
 
         binding.bvn.setOnClickListener {
 
-            // On each emission, the stored ADD_BANK flag decides the outcome. The BVN dialog opens
+            // On each tap, the stored ADD_BANK flag decides the outcome. The BVN dialog opens
             // only once a bank is recorded; otherwise a toast asks for a withdrawal bank first.
-            FlowObserver.observer(this, toDoViewModel.isAccountAdded) { addBank ->
+            run {
                 if (AuthPreference.getToDo(AuthPreference.ADD_BANK_KEY)) {
                     // Passes 1 if the stored BVN flag says verified, else 0. This is set before
                     // the dialog is shown.
@@ -122,6 +122,11 @@ class AccountSettingsFragment: Fragment() {
             }
 
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
