@@ -25,7 +25,7 @@ class UpdateNextOfKin : Fragment() {
     private val toDoViewModel: ToDoViewModel by activityViewModels()
     private var _binding: FragmentUpdateNextOfKinBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy; reading it outside that window throws.
+     * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
     private val binding get() = _binding!!
 
@@ -220,8 +220,8 @@ class UpdateNextOfKin : Fragment() {
         binding.saveNokInfoBtn.isEnabled = true
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
