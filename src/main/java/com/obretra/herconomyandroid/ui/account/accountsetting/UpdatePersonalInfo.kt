@@ -35,7 +35,7 @@ class UpdatePersonalInfo :Fragment() {
     private var selectedUri: Uri? = null
     /**
      * Throws if read while _binding is null, so only use it after onCreateView has run and before
-     * onDestroy clears it.
+     * onDestroyView clears it.
      */
     private val binding get() = _binding!!
     lateinit var getContent: ActivityResultLauncher<String>
@@ -290,6 +290,11 @@ class UpdatePersonalInfo :Fragment() {
         binding.savePersonalInfoBtn.isEnabled = true
     }
 
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 
     override fun onDestroy() {
         super.onDestroy()
