@@ -213,6 +213,7 @@ class PasswordResetFragment : Hilt_PasswordResetFragment() {
         // After this, the binding getter throws, so nothing may touch binding once the view is
         // destroyed.
         _binding = null
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
     }
 
     fun showProgressBar() {
