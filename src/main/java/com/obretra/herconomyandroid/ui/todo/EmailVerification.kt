@@ -152,8 +152,6 @@ class EmailVerification : Hilt_EmailVerification() {
                 }
 
                 is ToDoViewModel.ToDoEvent.Failure -> {
-                    Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT)
-                        .show()
                     hideAllBoxes()
                     binding.emailVerificationOtpBox.visibility = View.VISIBLE
                     Toast.makeText(requireContext(), it.message.toString(), Toast.LENGTH_SHORT)
