@@ -36,6 +36,8 @@ class PhoneVerification : Hilt_PhoneVerification() {
     private lateinit var countryCodePicker: CountryCodePicker
     private lateinit var phoneTil: TextInputLayout
     private lateinit var phoneEt: TextInputEditText
+    private var phoneObserverAdded = false
+    private var otpObserverAdded = false
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -81,6 +83,8 @@ class PhoneVerification : Hilt_PhoneVerification() {
                 val model =
                     PhoneVerificationModel(phone_number = completePhoneNo!!)
                 toDoViewModel.verifyPhone(token, model)
+                if (phoneObserverAdded) return@setOnClickListener
+                phoneObserverAdded = true
                 // Events the phone step doesn't handle, such as the OTP success, fall through to
                 // the else branch.
                 FlowObserver.observer(this, toDoViewModel.phoneVerification) { event ->
@@ -172,6 +176,8 @@ class PhoneVerification : Hilt_PhoneVerification() {
                     ).show()
                 } else {
                     toDoViewModel.verifyPhoneOtp(token, model)
+                    if (otpObserverAdded) return@setOnClickListener
+                    otpObserverAdded = true
                     FlowObserver.observer(this@PhoneVerification, toDoViewModel.phoneOtpVerification) { event ->
                         when(event) {
                             is ToDoViewModel.ToDoEvent.Loading -> {
