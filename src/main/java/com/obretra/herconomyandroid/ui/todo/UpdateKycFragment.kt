@@ -24,7 +24,7 @@ class UpdateKycFragment : Fragment() {
     private var _binding: UpdateKycFragmentBinding? = null
 
     /**
-     * Throws if read before onCreateView or after onDestroy clears _binding.
+     * Throws if read before onCreateView or after onDestroyView clears _binding.
      */
     private val binding get() = _binding!!
     private var selectedPhoto: Uri? = null
@@ -69,8 +69,8 @@ class UpdateKycFragment : Fragment() {
         }.attach()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
