@@ -52,6 +52,10 @@ class AccountabilityPartner : BottomSheetDialogFragment(),
     private lateinit var allPartnerRecycler: RecyclerView
     private lateinit var adapter: PartnerAdapter
 
+    private var addPartnerCollecting = false
+    private var allPartnersCollecting = false
+    private var removePartnerCollecting = false
+
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -144,8 +148,9 @@ class AccountabilityPartner : BottomSheetDialogFragment(),
         // screen.
         val addPartner = AccountabilityPartnerModel(autosave_id, email)
         vaultViewModel.addPartner(token, addPartner)
-        // A new collector is registered on every save, so each press adds another listener on the
-        // addPartner stream.
+        // The collector on the addPartner stream is registered once, on the first save.
+        if (addPartnerCollecting) return
+        addPartnerCollecting = true
         vaultSetUpCollectValues(vaultViewModel.addPartner) { event ->
             when (event) {
 
@@ -242,9 +247,11 @@ class AccountabilityPartner : BottomSheetDialogFragment(),
     }
 
     private fun getAllPartners() {
-        // Successful results and error or loading results come from two separate streams. Each
-        // call registers a collector on both, and that includes every reload.
+        // Successful results and error or loading results come from two separate streams. The
+        // first call registers a collector on both, and reloads reuse them.
         vaultViewModel.getAllPartners(token, Constants.TIME)
+        if (allPartnersCollecting) return
+        allPartnersCollecting = true
         vaultSetUpCollectValues(vaultViewModel.allPartners) { event ->
             when (event) {
                 is VaultViewModel.VaultEvent.AllPartnersSuccess -> {
@@ -327,6 +334,8 @@ class AccountabilityPartner : BottomSheetDialogFragment(),
     private fun deletePartner(referenceCode: String) {
         val remove = RemovePartnerModel(referenceCode)
         vaultViewModel.removePartner(token, remove)
+        if (removePartnerCollecting) return
+        removePartnerCollecting = true
         vaultSetUpCollectValues(vaultViewModel.removePartner) { event ->
             when (event) {
                 is VaultViewModel.VaultEvent.RemovePartnerSuccess -> deletePartnerHasSucceeded()
