@@ -89,6 +89,8 @@ class VaultQuickSaveFragment : Hilt_VaultQuickSaveFragment(), SavedCardAdapter.O
     private var float_id: String? = null
     private lateinit var quickSaveResendOtpTime: TextView
     private lateinit var quickSaveResendOtpTimeDesc: TextView
+    private var resendOtpTimer: CountDownTimer? = null
+    private var cardFormattersAttachedTo: TextInputEditText? = null
 
     //Saved Cards Variables
     internal lateinit var quickSaveOptions : ArrayList<SavedCardItem>
@@ -264,14 +266,17 @@ class VaultQuickSaveFragment : Hilt_VaultQuickSaveFragment(), SavedCardAdapter.O
         quickSaveCardPinTil = binding.vaultQuickSaveCardPinTil
         quickSaveCardPinEt = binding.vaultQuickSaveCardPinEt
 
-        quickSaveCardExpiryEt.apply {
-            val card123 = CreditCardDateFormatter(this, quickSaveCardExpiryTil)
-            this.addTextChangedListener(card123)
-        }
+        if (cardFormattersAttachedTo !== quickSaveCardNumberEt) {
+            cardFormattersAttachedTo = quickSaveCardNumberEt
+            quickSaveCardExpiryEt.apply {
+                val card123 = CreditCardDateFormatter(this, quickSaveCardExpiryTil)
+                this.addTextChangedListener(card123)
+            }
 
-        quickSaveCardNumberEt.apply {
-            val card123 = CreditCardNumberFormatter(this, quickSaveCardNumberTil)
-            this.addTextChangedListener(card123)
+            quickSaveCardNumberEt.apply {
+                val card123 = CreditCardNumberFormatter(this, quickSaveCardNumberTil)
+                this.addTextChangedListener(card123)
+            }
         }
 
 
@@ -355,7 +360,7 @@ class VaultQuickSaveFragment : Hilt_VaultQuickSaveFragment(), SavedCardAdapter.O
             else ->""
         }
         val expYr = when(expiry.length){
-            4 -> "${expiry[1]}${expiry[3]}"
+            4 -> "${expiry[2]}${expiry[3]}"
             5 -> "${expiry[3]}${expiry[4]}"
             else ->""
         }
@@ -378,7 +383,8 @@ class VaultQuickSaveFragment : Hilt_VaultQuickSaveFragment(), SavedCardAdapter.O
                             disableResendOtpText()
                             // A fresh 60-second countdown starts with every 200 response,
                             // including those that follow a resend.
-                            resendOtpCountDown(quickSaveResendOtpTime,quickSaveResendOtpTimeDesc).start()
+                            resendOtpTimer?.cancel()
+                            resendOtpTimer = resendOtpCountDown(quickSaveResendOtpTime,quickSaveResendOtpTimeDesc).also { it.start() }
                             // The OTP confirm step reads quickSaveVaultReference, and this is the
                             // only place that sets it, so confirming depends on a 200 response
                             // having come first.
@@ -514,6 +520,7 @@ class VaultQuickSaveFragment : Hilt_VaultQuickSaveFragment(), SavedCardAdapter.O
                 is CardViewModel.CardEvent.Failure->{
                     // When loading fails, the other payment methods are still listed, so the user
                     // can pay without a saved card. The retry text is shown as well.
+                    allSavedCardSuccess = false
                     cardHasFailed()
                    quickSaveOptions.clear()
                    quickSaveOptions.addAll(SavedCardItem.otherPaymentMethod)
@@ -783,6 +790,8 @@ class VaultQuickSaveFragment : Hilt_VaultQuickSaveFragment(), SavedCardAdapter.O
     }
 
     override fun onDestroy() {
+        resendOtpTimer?.cancel()
+        resendOtpTimer = null
         super.onDestroy()
         _binding = null
     }
