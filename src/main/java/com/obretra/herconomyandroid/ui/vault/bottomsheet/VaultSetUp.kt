@@ -21,6 +21,7 @@ import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewpager2.widget.ViewPager2
@@ -169,6 +170,9 @@ class VaultSetUp : Hilt_VaultSetUp(), ListOfCardsViewPagerAdapter.OnItemClickLis
     private lateinit var listOfCardsAdapter: ListOfCardsViewPagerAdapter
     private lateinit var listOfCardsTab: TabLayout
     private lateinit var listOfCardsViewpager: ViewPager2
+    private var addCardCollectorOwner: LifecycleOwner? = null
+    private var confirmAddCardCollectorOwner: LifecycleOwner? = null
+    private var completeSetUpCollectorOwner: LifecycleOwner? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -987,7 +991,7 @@ class VaultSetUp : Hilt_VaultSetUp(), ListOfCardsViewPagerAdapter.OnItemClickLis
         }
 
         val newYear = when (cardExpiry.length) {
-            4 -> "${cardExpiry[1]}${cardExpiry[3]}"
+            4 -> "${cardExpiry[2]}${cardExpiry[3]}"
             // For "MM/YY" the year is the two characters after the slash, e.g. "12/27" gives "27".
             5 -> "${cardExpiry[3]}${cardExpiry[4]}"
             else -> ""
@@ -1002,6 +1006,8 @@ class VaultSetUp : Hilt_VaultSetUp(), ListOfCardsViewPagerAdapter.OnItemClickLis
         )
 
         cardViewModel.addCard(token, requestBody)
+        if (addCardCollectorOwner === viewLifecycleOwner) return
+        addCardCollectorOwner = viewLifecycleOwner
         vaultSetUpCollectValues(
             cardViewModel.addCard
         ) { event ->
@@ -1178,7 +1184,7 @@ class VaultSetUp : Hilt_VaultSetUp(), ListOfCardsViewPagerAdapter.OnItemClickLis
 
     private fun confirmAddCardOtp() {
 
-        validatePinEditText()
+        validateOtpEditText()
         binding.vaultSetupAddCardOtpBtn.setOnClickListener {
             confirmAddCardIsLoading()
             confirmAddCard()
@@ -1205,8 +1211,8 @@ class VaultSetUp : Hilt_VaultSetUp(), ListOfCardsViewPagerAdapter.OnItemClickLis
 
     }
 
-    private fun validatePinEditText() {
-        val et = binding.vaultSetupAddCardCardPinEt
+    private fun validateOtpEditText() {
+        val et = binding.vaultSetupAddCardOtpEt
         et.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 // nothing to write here
@@ -1218,7 +1224,7 @@ class VaultSetUp : Hilt_VaultSetUp(), ListOfCardsViewPagerAdapter.OnItemClickLis
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // The OTP confirm button is enabled only while the card PIN field has text.
+                // The OTP confirm button is enabled only while the OTP field has text.
                 binding.vaultSetupAddCardOtpBtn.isEnabled = s.toString().isNotEmpty()
 
             }
@@ -1233,6 +1239,8 @@ class VaultSetUp : Hilt_VaultSetUp(), ListOfCardsViewPagerAdapter.OnItemClickLis
         // throws. The OTP is sent exactly as typed, even if it is empty.
         cardViewModel.confirmAddCard(token,
             ConfirmAddCardModel(confirmOtpReference, confirmOtp))
+        if (confirmAddCardCollectorOwner === viewLifecycleOwner) return
+        confirmAddCardCollectorOwner = viewLifecycleOwner
         vaultSetUpCollectValues(cardViewModel.confirmAddCard) {
 
             fun snackBar(message: String): Snackbar {
@@ -1505,6 +1513,8 @@ class VaultSetUp : Hilt_VaultSetUp(), ListOfCardsViewPagerAdapter.OnItemClickLis
             token,
             completeModel
         )
+        if (completeSetUpCollectorOwner === viewLifecycleOwner) return
+        completeSetUpCollectorOwner = viewLifecycleOwner
 
         // Events other than success and failure fall through without action, so the progress bar
         // stays visible and the summary controls stay locked.
