@@ -35,6 +35,7 @@ class VaultDebitFragment : Hilt_VaultDebitFragment() {
     private lateinit var token: String
     private lateinit var vaultDebitTransRecycler: RecyclerView
     private lateinit var vaultDebitTransAdapter: AllVaultTransactionAdapter
+    private var debitTransCollecting = false
 
     private val vaultViewModel: VaultViewModel by activityViewModels()
 
@@ -71,9 +72,13 @@ class VaultDebitFragment : Hilt_VaultDebitFragment() {
         // Drops the view references once the view is destroyed, while the fragment itself may live
         // on.
         _binding = null
+        debitTransCollecting = false
     }
 
     private fun getVaultDebitTrans(){
+        // One collector per view; it ends with the view's lifecycle scope.
+        if (debitTransCollecting) return
+        debitTransCollecting = true
         vaultDebitCollectValues(vaultViewModel.allVaultTrans) { events ->
             when (events) {
                 is VaultViewModel.VaultEvent.AllTransactionSuccess -> {
