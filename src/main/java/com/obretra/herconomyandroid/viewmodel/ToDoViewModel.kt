@@ -203,7 +203,7 @@ class ToDoViewModel @Inject constructor(
                     if (e is IOException)
                         ToDoEvent.Failure("Weak network")
                     else
-                        ToDoEvent.Failure(e.message!!)
+                        ToDoEvent.Failure(e.message)
                 )
             }
         }
