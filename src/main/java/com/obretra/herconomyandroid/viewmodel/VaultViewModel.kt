@@ -46,6 +46,7 @@ import java.io.IOException
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -246,6 +247,7 @@ class VaultViewModel @Inject constructor(
                     }
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 AuthPreference.saveVaultBalance("0.00")
                 // On a network error the vault itself is unknown. The last persisted setup and
                 // easy-save flags are pushed back into isSetUp and isActive so the UI still
