@@ -20,8 +20,8 @@ class ApolloModule {
     @Singleton
     @Provides
     fun provideFloatApi(@ApplicationContext context: Context): ApolloClient {
-        // BODY logs full request and response bodies and headers.
-        val loggingInterceptor = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
+        // NONE keeps request and response bodies and headers out of the log.
+        val loggingInterceptor = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE)
         // Keep the auth token out of the logs
         loggingInterceptor.redactHeader("Authorization")
 

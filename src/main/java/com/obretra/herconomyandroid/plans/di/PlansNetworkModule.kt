@@ -18,9 +18,8 @@ class PlansNetworkModule {
     @Provides
     @Singleton
     fun providesRetrofitInstance(baseUrl: String): Retrofit {
-        // BODY logs the full request and response bodies. Only the Authorization header is
-        // redacted below.
-        val httpLoggingInterceptor = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
+        // NONE keeps request and response bodies, such as a plan join's password, out of the log.
+        val httpLoggingInterceptor = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE)
         // Keep the auth token out of the request logs
         httpLoggingInterceptor.redactHeader("Authorization")
         val client: OkHttpClient = OkHttpClient.Builder()
