@@ -681,8 +681,13 @@ class FloatTransferBottomSheet : Hilt_FloatTransferBottomSheet(),OnClickListener
                 }
 
                 is FloatViewModel.FloatEvent.Error -> {
+                    isLoading = false
                     savedBeneficiaryGone()
-                    binding.noBeneficiariesTv.visibility =View.VISIBLE
+                    if(page == 1){
+                        binding.noBeneficiariesTv.visibility =View.VISIBLE
+                    }else{
+                        binding.floatBeneficiariesBody.visibility = View.VISIBLE
+                    }
                     binding.savedBeneficiaresBtnBody.visibility = View.VISIBLE
                 }
 
