@@ -24,11 +24,16 @@ class ConfirmBeneficiaryCollector(private val viewModel : FloatViewModel) : Flow
                 )
             } else {
                 // A Success resource can still hold a non-200 reply. Its error body is parsed as
-                // ErrorMessages, and only the first message is shown.
-                val error = Gson().fromJson(resource.data.errorBody()?.charStream(), ConfirmBeneficiaryErrorType().type) as ErrorMessages
+                // ErrorMessages, and only the first message is shown; a body that isn't one shows
+                // the reply's status text.
+                val error = try {
+                    Gson().fromJson(resource.data.errorBody()?.charStream(), ConfirmBeneficiaryErrorType().type) as ErrorMessages
+                } catch (e: Exception) {
+                    null
+                }
                 viewModel._confirmBeneficiary.emit(
                     FloatViewModel.FloatEvent.Error(
-                        error.message[0]
+                        error?.message?.firstOrNull() ?: datas?.message().orEmpty()
                     )
                 )
             }
