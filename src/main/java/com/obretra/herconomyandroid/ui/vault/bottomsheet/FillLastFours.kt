@@ -9,8 +9,12 @@ import com.obretra.herconomyandroid.viewmodel.CardViewModel
 internal fun VaultSetUp.fillLastFours(it: CardViewModel.CardEvent) {
     lastFours.clear()
     for (i in (it as CardViewModel.CardEvent.AllSavedCardSuccess).allSaveCard) {
-        lastFours.add(getString(R.string.card_number_initial, i.last4))
+        // Cards without a reference code are left out, as fillRefs leaves them out, so both
+        // lists keep the same indexes.
+        if (i.reference_code != null) {
+            lastFours.add(getString(R.string.card_number_initial, i.last4))
+        }
     }
-    // Added last, so the list holds one more entry than there are saved cards.
+    // Added last, so the list holds one more entry than there are payable saved cards.
     lastFours.add("Float")
 }
