@@ -205,5 +205,6 @@ class PasswordResetRequestFragment : Hilt_PasswordResetRequestFragment() {
         super.onDestroyView()
         // Releases the binding so the destroyed view hierarchy is not kept alive by the fragment.
         _binding = null
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
     }
 }
