@@ -245,7 +245,7 @@ class ToDoViewModel @Inject constructor(
                     if (e is IOException)
                         ToDoEvent.Failure("Weak network")
                     else
-                        ToDoEvent.Failure(e.message!!)
+                        ToDoEvent.Failure(e.message)
                 )
             }
         }
@@ -275,7 +275,7 @@ class ToDoViewModel @Inject constructor(
                     if (e is IOException)
                         ToDoEvent.Failure("Weak network")
                     else
-                        ToDoEvent.Failure(e.message!!)
+                        ToDoEvent.Failure(e.message)
                 )
             }
         }
@@ -309,7 +309,7 @@ class ToDoViewModel @Inject constructor(
                     if (e is IOException)
                         ToDoEvent.Failure("Weak network")
                     else
-                        ToDoEvent.Failure(e.message!!)
+                        ToDoEvent.Failure(e.message)
                 )
             }
         }
@@ -341,7 +341,7 @@ class ToDoViewModel @Inject constructor(
                 _banks.value = if (e is IOException)
                     ToDoEvent.Failure("Weak network")
                 else
-                    ToDoEvent.Failure(e.message!!)
+                    ToDoEvent.Failure(e.message)
             }
         }
     }
@@ -369,7 +369,7 @@ class ToDoViewModel @Inject constructor(
                     if (e is IOException)
                         ToDoEvent.Failure("Weak network")
                     else
-                        ToDoEvent.Failure(e.message!!)
+                        ToDoEvent.Failure(e.message)
                 )
             }
         }
@@ -402,7 +402,7 @@ class ToDoViewModel @Inject constructor(
                     if (e is IOException)
                         ToDoEvent.Failure("Weak network")
                     else
-                        ToDoEvent.Failure(e.message!!)
+                        ToDoEvent.Failure(e.message)
                 )
             }
         }
@@ -435,7 +435,7 @@ class ToDoViewModel @Inject constructor(
                     if (e is IOException)
                         ToDoEvent.Failure("Weak network")
                     else
-                        ToDoEvent.Failure(e.message!!)
+                        ToDoEvent.Failure(e.message)
                 )
             }
         }
@@ -466,7 +466,7 @@ class ToDoViewModel @Inject constructor(
                     if (e is IOException)
                         ToDoEvent.Failure("Weak network")
                     else
-                        ToDoEvent.Failure(e.message!!)
+                        ToDoEvent.Failure(e.message)
                 )
             }
         }
@@ -504,7 +504,7 @@ class ToDoViewModel @Inject constructor(
                 _savedBankInfo.value = if (e is IOException)
                     ToDoEvent.Failure("Weak network")
                 else
-                    ToDoEvent.Failure(e.message!!)
+                    ToDoEvent.Failure(e.message)
             }
         }
     }
@@ -529,7 +529,7 @@ class ToDoViewModel @Inject constructor(
                     if (e is IOException)
                         ToDoEvent.Failure("Weak network")
                     else
-                        ToDoEvent.Failure(e.message!!)
+                        ToDoEvent.Failure(e.message)
                 )
             }
         }
@@ -554,7 +554,7 @@ class ToDoViewModel @Inject constructor(
                 _getNokInfo.value = if (e is IOException)
                     ToDoEvent.Failure("Weak network")
                 else
-                    ToDoEvent.Failure(e.message!!)
+                    ToDoEvent.Failure(e.message)
             }
         }
     }
@@ -589,7 +589,7 @@ class ToDoViewModel @Inject constructor(
                 _updatePersonalInfo.value = if (e is IOException)
                     ToDoEvent.Failure("Weak network")
                 else
-                    ToDoEvent.Failure(e.message!!)
+                    ToDoEvent.Failure(e.message)
             }
         }
     }

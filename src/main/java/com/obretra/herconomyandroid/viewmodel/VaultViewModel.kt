@@ -260,7 +260,7 @@ class VaultViewModel @Inject constructor(
                     updateEasySaveSetUp(AuthPreference.getVaultSetUp(AuthPreference.VAULT_SET_UP_KEY))
                     updateEasySaveToggle(AuthPreference.getVaultEasySave(AuthPreference.VAULT_EASY_SAVE_KEY))
                 } else {
-                    _vaultDetails.value = VaultEvent.Failure(e.message!!)
+                    _vaultDetails.value = VaultEvent.Failure(e.message ?: "An error occurred, we are on it!")
                 }
 
             }
@@ -301,7 +301,7 @@ class VaultViewModel @Inject constructor(
                     }
                     else -> e.message
                 }
-                _allVaultTrans.value = VaultEvent.Failure(errorMessage!!)
+                _allVaultTrans.value = VaultEvent.Failure(errorMessage ?: "An error occurred, we are on it!")
 
             }
         }
@@ -332,7 +332,7 @@ class VaultViewModel @Inject constructor(
                     }
                     else -> e.message
                 }
-                _currMthIntBal.value = VaultEvent.Failure(errorMessage!!)
+                _currMthIntBal.value = VaultEvent.Failure(errorMessage ?: "An error occurred, we are on it!")
 
             }
         }
@@ -361,7 +361,7 @@ class VaultViewModel @Inject constructor(
 
                     else -> e.message
                 }
-                _intBal.emit(VaultEvent.Failure(errorMessage!!))
+                _intBal.emit(VaultEvent.Failure(errorMessage ?: "An error occurred, we are on it!"))
             }
         }
     }
@@ -406,7 +406,7 @@ class VaultViewModel @Inject constructor(
                         e.message
                     }
                 }
-                _createVaultQuickSaveNewCard.send(VaultEvent.Failure(errorMessage!!))
+                _createVaultQuickSaveNewCard.send(VaultEvent.Failure(errorMessage ?: "An error occurred, we are on it!"))
             }
         }
     }
@@ -450,7 +450,7 @@ class VaultViewModel @Inject constructor(
                         e.message
                     }
                 }
-                _confirmVaultQuickSaveNewCard.send(VaultEvent.Failure(errorMessage!!))
+                _confirmVaultQuickSaveNewCard.send(VaultEvent.Failure(errorMessage ?: "An error occurred, we are on it!"))
             }
         }
     }
@@ -493,7 +493,7 @@ class VaultViewModel @Inject constructor(
                         e.message
                     }
                 }
-                _createVaultQuickSaveSavedCard.send(VaultEvent.Failure(errorMessage!!))
+                _createVaultQuickSaveSavedCard.send(VaultEvent.Failure(errorMessage ?: "An error occurred, we are on it!"))
             }
         }
     }
@@ -538,7 +538,7 @@ class VaultViewModel @Inject constructor(
                         e.message
                     }
                 }
-                _vaultEasySaveToggle.emit(VaultEvent.Failure(errorMessage!!))
+                _vaultEasySaveToggle.emit(VaultEvent.Failure(errorMessage ?: "An error occurred, we are on it!"))
             }
         }
     }
@@ -576,7 +576,7 @@ class VaultViewModel @Inject constructor(
                         e.message
                     }
                 }
-                _updateEasySave.emit(VaultEvent.Failure(errorMessage!!))
+                _updateEasySave.emit(VaultEvent.Failure(errorMessage ?: "An error occurred, we are on it!"))
             }
         }
     }
@@ -620,7 +620,7 @@ class VaultViewModel @Inject constructor(
                         e.message
                     }
                 }
-                _addPartner.send(VaultEvent.Failure(errorMessage!!))
+                _addPartner.send(VaultEvent.Failure(errorMessage ?: "An error occurred, we are on it!"))
             }
         }
     }
@@ -660,7 +660,7 @@ class VaultViewModel @Inject constructor(
                         e.message
                     }
                 }
-                _removePartner.send(VaultEvent.Failure(errorMessage!!))
+                _removePartner.send(VaultEvent.Failure(errorMessage ?: "An error occurred, we are on it!"))
             }
         }
     }
@@ -705,7 +705,7 @@ class VaultViewModel @Inject constructor(
                         e.message
                     }
                 }
-                _allPartnersError.send(VaultEvent.Failure(errorMessage!!))
+                _allPartnersError.send(VaultEvent.Failure(errorMessage ?: "An error occurred, we are on it!"))
             }
         }
     }
@@ -743,7 +743,7 @@ class VaultViewModel @Inject constructor(
                         e.message
                     }
                 }
-                _lastMthInt.value = VaultEvent.Failure(errorMessage!!)
+                _lastMthInt.value = VaultEvent.Failure(errorMessage ?: "An error occurred, we are on it!")
             }
         }
     }
@@ -784,7 +784,7 @@ class VaultViewModel @Inject constructor(
                         e.message
                     }
                 }
-                _completeSetUp.emit(VaultEvent.Failure(errorMessage!!))
+                _completeSetUp.emit(VaultEvent.Failure(errorMessage ?: "An error occurred, we are on it!"))
             }
         }
     }
@@ -820,7 +820,7 @@ class VaultViewModel @Inject constructor(
                         e.message
                     }
                 }
-                _withDays.value = VaultEvent.Failure(errorMessage!!)
+                _withDays.value = VaultEvent.Failure(errorMessage ?: "An error occurred, we are on it!")
             }
         }
     }
@@ -866,7 +866,7 @@ class VaultViewModel @Inject constructor(
                         e.message
                     }
                 }
-                _claimVaultInt.send(VaultEvent.Failure(errorMessage!!))
+                _claimVaultInt.send(VaultEvent.Failure(errorMessage ?: "An error occurred, we are on it!"))
             }
         }
     }
@@ -910,7 +910,7 @@ class VaultViewModel @Inject constructor(
                         e.message
                     }
                 }
-                _breakVault.send(VaultEvent.Failure(errorMessage!!))
+                _breakVault.send(VaultEvent.Failure(errorMessage ?: "An error occurred, we are on it!"))
             }
         }
     }
@@ -953,7 +953,7 @@ class VaultViewModel @Inject constructor(
                         e.message
                     }
                 }
-                _withdrawVault.send(VaultEvent.Failure(errorMessage!!))
+                _withdrawVault.send(VaultEvent.Failure(errorMessage ?: "An error occurred, we are on it!"))
             }
         }
     }
@@ -984,7 +984,7 @@ class VaultViewModel @Inject constructor(
                         e.message
                     }
                 }
-                _discounts.value = VaultEvent.Failure(errorMessage!!)
+                _discounts.value = VaultEvent.Failure(errorMessage ?: "An error occurred, we are on it!")
             }
         }
     }
@@ -1031,7 +1031,7 @@ class VaultViewModel @Inject constructor(
                         e.message
                     }
                 }
-                _floatFundVault.send(VaultEvent.Failure(errorMessage!!))
+                _floatFundVault.send(VaultEvent.Failure(errorMessage ?: "An error occurred, we are on it!"))
             }
         }
     }
