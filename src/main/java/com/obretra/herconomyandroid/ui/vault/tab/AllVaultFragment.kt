@@ -78,7 +78,6 @@ class AllVaultFragment : Hilt_AllVaultFragment() {
                 // The loading state is shown before the request so the retry button hides at once.
                 allTransIsLoading()
                 vaultViewModel.getAllVaultTransactions(token, Constants.TIME)
-                getAllVaultTrans()
             }
         }
     }

@@ -59,12 +59,11 @@ class VaultCreditFragment : Hilt_VaultCreditFragment() {
 
 
         getVaultCreditTrans()
-        // Retry shows the loading state, requests the transactions again, then collects the
-        // results again.
+        // Retry shows the loading state and requests the transactions again; the collector above
+        // takes the results.
         binding.fragmentVaultCreditTransRetry.setOnClickListener {
             creditTransIsLoading()
             vaultViewModel.getAllVaultTransactions(token, Constants.TIME)
-            getVaultCreditTrans()
         }
     }
 
