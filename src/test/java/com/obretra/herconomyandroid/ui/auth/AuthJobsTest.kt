@@ -2,6 +2,7 @@ package com.obretra.herconomyandroid.ui.auth
 
 import android.app.Activity
 import android.os.Looper
+import android.view.WindowManager
 import android.widget.TextView
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.chip.Chip
@@ -15,6 +16,7 @@ import com.obretra.herconomyandroid.StartActivity
 import com.obretra.herconomyandroid.ui.NotificationFragment
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -158,6 +160,41 @@ class AuthJobsTest : AppTest() {
         auth.logIn("ada@example.com", "Fresh456!")
         waitUntil { auth.isFinishing }
         assertEquals(MainActivity::class.java.name, shadowOf(auth).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun leavingEitherResetStepWhileItLoadsLeavesTheScreenTouchable() {
+        signIn()
+        val auth = launchApp()
+        val untouchable = { auth.window.attributes.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE != 0 }
+        waitUntil { auth.currentFragment() is LoginFragment }
+        auth.click(R.id.login_forgot_password_tv)
+        waitUntil { auth.currentFragment() is PasswordResetRequestFragment }
+        auth.type(R.id.passwordResetRequest_email_et, "ada@example.com")
+        // The stand-in answers no request while the test holds it, so the user leaves while the step loads.
+        synchronized(server) {
+            auth.click(R.id.passwordResetRequest_button_btn)
+            waitUntil { untouchable() }
+            auth.onBackPressedDispatcher.onBackPressed()
+            waitUntil { auth.currentFragment() is LoginFragment }
+        }
+        assertFalse(untouchable())
+
+        auth.click(R.id.login_forgot_password_tv)
+        waitUntil { auth.currentFragment() is PasswordResetRequestFragment }
+        auth.type(R.id.passwordResetRequest_email_et, "ada@example.com")
+        auth.click(R.id.passwordResetRequest_button_btn)
+        waitUntil { auth.currentFragment() is PasswordResetFragment }
+        auth.type(R.id.reset_password_token_et, server.otp("ada@example.com"))
+        auth.type(R.id.reset_password_newPassword_et, "Fresh456!")
+        auth.type(R.id.reset_password_confirmPassword_et, "Fresh456!")
+        synchronized(server) {
+            auth.click(R.id.reset_button)
+            waitUntil { untouchable() }
+            auth.onBackPressedDispatcher.onBackPressed()
+            waitUntil { auth.currentFragment() is PasswordResetRequestFragment }
+        }
+        assertFalse(untouchable())
     }
 
     @Test
