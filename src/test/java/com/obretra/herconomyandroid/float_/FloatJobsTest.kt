@@ -205,6 +205,16 @@ class FloatJobsTest : AppTest() {
     }
 
     @Test
+    fun anAmountTooLongToHoldKeepsTheLastOne() {
+        openFloat(toDoDone = true)
+        main.click(R.id.fragment_floatSavings_withdraw_btn)
+        val sheet = sheet<FloatWithdrawalBottomSheetFragment>()
+        sheet.type(R.id.float_withdrawalAmt_ET, "2000")
+        sheet.type(R.id.float_withdrawalAmt_ET, "12345678901234567890")
+        assertEquals("2,000", sheet.text(R.id.float_withdrawalAmt_ET))
+    }
+
+    @Test
     fun withdrawalWaitsForTheToDoList() {
         openFloat()
         val sheet = withdraw("Secret123!")
