@@ -27,6 +27,7 @@ import com.obretra.herconomyandroid.ui.vault.tab.VaultCreditFragment
 import com.obretra.herconomyandroid.ui.vault.tab.VaultDebitFragment
 import com.obretra.herconomyandroid.ui.vault.tab.VaultMoreFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -255,7 +256,9 @@ class VaultJobsTest : AppTest() {
         cards.payWithCard("5555555555554444", R.id.vaultSetup_addCard_cardNumber_et, R.id.vaultSetup_addCard_cardDate_et,
             R.id.vaultSetup_addCard_cardCvv_et, R.id.vaultSetup_addCard_cardPin_et, R.id.vaultSetup_addCard_btn)
         waitUntil { cards.shown(R.id.vaultSetup_addCard_Otp_box) }
+        assertFalse(cards.view<View>(R.id.vaultSetup_addCard_Otp_btn).isEnabled)
         cards.type(R.id.vaultSetup_addCard_Otp_et, server.otp(user.email))
+        assertTrue(cards.view<View>(R.id.vaultSetup_addCard_Otp_btn).isEnabled)
         cards.click(R.id.vaultSetup_addCard_Otp_btn)
         waitUntil { cards.shown(R.id.vaultSetup_addCardSuccess_box) }
         assertEquals("4444", cards.text(R.id.vaultSetup_addCardSuccess_cardLastFour))
