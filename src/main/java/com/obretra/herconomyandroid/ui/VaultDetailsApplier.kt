@@ -19,7 +19,7 @@ class VaultDetailsApplier(
     suspend operator fun invoke() {
         // Only a Success event may be passed. Any other event throws ClassCastException here.
         cardRef.element = (vaultDetails as VaultViewModel.VaultEvent.Success).result.card_ref
-        fragment.vaultBalance = (vaultDetails as VaultViewModel.VaultEvent.Success).result.balance
+        fragment.vaultBalance = vaultDetails.result.balance
 
         fragment.binding.fragmentHomeVaultAmountTv.text =
             fragment.getString(R.string.naira_initial, RepeatedFunctions.formattedAmt(fragment.vaultBalance))

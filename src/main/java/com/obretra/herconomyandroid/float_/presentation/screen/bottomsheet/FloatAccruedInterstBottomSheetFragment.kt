@@ -12,9 +12,7 @@ import com.obretra.herconomyandroid.UsersDetailsQuery
 import com.obretra.herconomyandroid.common.utils.RepeatedFunctions
 import com.obretra.herconomyandroid.database.AuthPreference
 import com.obretra.herconomyandroid.databinding.FragmentFloatAccruedInterstBottomSheetBinding
-import com.obretra.herconomyandroid.float_.data.models.InterestAmountResponse
 import com.obretra.herconomyandroid.float_.data.models.LastMonthInterestBreakDown
-import com.obretra.herconomyandroid.float_.data.models.LastMonthInterestResponse
 import com.obretra.herconomyandroid.float_.presentation.adapters.InterestBreakdownAdapter
 import com.obretra.herconomyandroid.float_.presentation.viewmodels.FloatViewModel
 import com.obretra.herconomyandroid.float_.utils.Resource
@@ -150,7 +148,7 @@ class FloatAccruedInterstBottomSheetFragment: Hilt_FloatAccruedInterstBottomShee
                     // text and claimInterestAmount unchanged.
                     if (currentMonthInterestResponse.data?.code() == 200 || currentMonthInterestResponse.data?.code() == 201) {
 
-                        val responseBody = currentMonthInterestResponse.data.body() as LastMonthInterestResponse?
+                        val responseBody = currentMonthInterestResponse.data.body()
 
                         claimInterestAmount = responseBody?.months_total!!
 
@@ -180,7 +178,7 @@ class FloatAccruedInterstBottomSheetFragment: Hilt_FloatAccruedInterstBottomShee
                 is Resource.Success -> {
                     if (totalInterestResponse.data?.code() == 200 || totalInterestResponse.data?.code() == 201) {
 
-                        val responseBody = totalInterestResponse.data.body() as InterestAmountResponse?
+                        val responseBody = totalInterestResponse.data.body()
                         displayInterestAmount(responseBody?.claim_total)
 
                     }

@@ -149,7 +149,7 @@ class FloatFundSetUpDialogFragment : Hilt_FloatFundSetUpDialogFragment() , OnCli
                         resendOtpCountDown().start()
                     }
                     else if(resource.data.code() == 201){
-                        val getPayStackTransactionData =  resource.data.body() as AddNewCardReponseModel?
+                        val getPayStackTransactionData =  resource.data.body()
                         val payStackUrl = getPayStackTransactionData?.url
                         payStackWebView(payStackUrl!!)
                     }
