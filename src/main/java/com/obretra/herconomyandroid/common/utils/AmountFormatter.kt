@@ -62,8 +62,7 @@ class AmountFormatter(private var editText: TextInputEditText, private var input
             0
         }
         // Grouping separators follow the default locale.
-        val ArithmicFormat = NumberFormat.getNumberInstance()
-        return ArithmicFormat.format(longVal)
+        return NumberFormat.getNumberInstance().format(longVal)
     }
 
     private fun removeNonNumeric(numberString: String): String {

@@ -269,13 +269,11 @@ class VaultQuickSaveFragment : Hilt_VaultQuickSaveFragment(), SavedCardAdapter.O
         if (cardFormattersAttachedTo !== quickSaveCardNumberEt) {
             cardFormattersAttachedTo = quickSaveCardNumberEt
             quickSaveCardExpiryEt.apply {
-                val card123 = CreditCardDateFormatter(this, quickSaveCardExpiryTil)
-                this.addTextChangedListener(card123)
+                this.addTextChangedListener(CreditCardDateFormatter(this, quickSaveCardExpiryTil))
             }
 
             quickSaveCardNumberEt.apply {
-                val card123 = CreditCardNumberFormatter(this, quickSaveCardNumberTil)
-                this.addTextChangedListener(card123)
+                this.addTextChangedListener(CreditCardNumberFormatter(this, quickSaveCardNumberTil))
             }
         }
 
