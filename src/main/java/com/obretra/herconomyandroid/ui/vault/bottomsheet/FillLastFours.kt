@@ -8,11 +8,11 @@ import com.obretra.herconomyandroid.viewmodel.CardViewModel
  */
 internal fun VaultSetUp.fillLastFours(it: CardViewModel.CardEvent) {
     lastFours.clear()
-    for (i in (it as CardViewModel.CardEvent.AllSavedCardSuccess).allSaveCard) {
+    for (card in (it as CardViewModel.CardEvent.AllSavedCardSuccess).allSaveCard) {
         // Cards without a reference code are left out, as fillRefs leaves them out, so both
         // lists keep the same indexes.
-        if (i.reference_code != null) {
-            lastFours.add(getString(R.string.card_number_initial, i.last4))
+        if (card.reference_code != null) {
+            lastFours.add(getString(R.string.card_number_initial, card.last4))
         }
     }
     // Added last, so the list holds one more entry than there are payable saved cards.

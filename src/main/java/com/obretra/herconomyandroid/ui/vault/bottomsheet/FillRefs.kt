@@ -4,8 +4,8 @@ import com.obretra.herconomyandroid.viewmodel.CardViewModel
 
 internal fun VaultSetUp.fillRefs(it: CardViewModel.CardEvent) {
     refs.clear()
-    for (i in (it as CardViewModel.CardEvent.AllSavedCardSuccess).allSaveCard) {
+    for (card in (it as CardViewModel.CardEvent.AllSavedCardSuccess).allSaveCard) {
         // Null reference codes are skipped, as fillLastFours skips their cards.
-        i.reference_code?.let { it1 -> refs.add(it1) }
+        card.reference_code?.let { referenceCode -> refs.add(referenceCode) }
     }
 }
