@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.WindowManager
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
@@ -15,6 +16,7 @@ import com.obretra.herconomyandroid.R
 import com.obretra.herconomyandroid.StartActivity
 import com.obretra.herconomyandroid.ui.NotificationFragment
 import java.time.Duration
+import kotlin.reflect.KClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -167,17 +169,18 @@ class AuthJobsTest : AppTest() {
         signIn()
         val auth = launchApp()
         val untouchable = { auth.window.attributes.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE != 0 }
+        // The stand-in answers no request while the test holds it, so the user leaves while the step loads.
+        fun leaveWhileLoading(button: Int, backTo: KClass<out Fragment>) = synchronized(server) {
+            auth.click(button)
+            waitUntil { untouchable() }
+            auth.onBackPressedDispatcher.onBackPressed()
+            waitUntil { backTo.isInstance(auth.currentFragment()) }
+        }
         waitUntil { auth.currentFragment() is LoginFragment }
         auth.click(R.id.login_forgot_password_tv)
         waitUntil { auth.currentFragment() is PasswordResetRequestFragment }
         auth.type(R.id.passwordResetRequest_email_et, "ada@example.com")
-        // The stand-in answers no request while the test holds it, so the user leaves while the step loads.
-        synchronized(server) {
-            auth.click(R.id.passwordResetRequest_button_btn)
-            waitUntil { untouchable() }
-            auth.onBackPressedDispatcher.onBackPressed()
-            waitUntil { auth.currentFragment() is LoginFragment }
-        }
+        leaveWhileLoading(R.id.passwordResetRequest_button_btn, LoginFragment::class)
         assertFalse(untouchable())
 
         auth.click(R.id.login_forgot_password_tv)
@@ -188,12 +191,7 @@ class AuthJobsTest : AppTest() {
         auth.type(R.id.reset_password_token_et, server.otp("ada@example.com"))
         auth.type(R.id.reset_password_newPassword_et, "Fresh456!")
         auth.type(R.id.reset_password_confirmPassword_et, "Fresh456!")
-        synchronized(server) {
-            auth.click(R.id.reset_button)
-            waitUntil { untouchable() }
-            auth.onBackPressedDispatcher.onBackPressed()
-            waitUntil { auth.currentFragment() is PasswordResetRequestFragment }
-        }
+        leaveWhileLoading(R.id.reset_button, PasswordResetRequestFragment::class)
         assertFalse(untouchable())
     }
 
