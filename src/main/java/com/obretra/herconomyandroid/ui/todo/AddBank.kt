@@ -240,6 +240,8 @@ class AddBank : Hilt_AddBank() {
         FlowObserver.observer(this, toDoViewModel.bankDetails) {
             when (it) {
                 is ToDoViewModel.ToDoEvent.BankDetailsSuccess -> {
+                    // A reply to a check that an earlier, closed dialog sent is not this dialog's.
+                    if (!::account_number.isInitialized) return@observer
                     val bankDetails = it.bankDetails
                     accountName = bankDetails.account_name
                     binding.accountName.setText(bankDetails.account_name)

@@ -126,6 +126,28 @@ class ToDoJobsTest : AppTest() {
     }
 
     @Test
+    fun aBankCheckAnsweredAfterItsSheetClosedLeavesTheNextSheetAtItsStart() {
+        signIn(phoneVerified = true)
+        val todo = openToDoList(launchMain())
+        todo.tap(R.id.add_account_number)
+        val closed = todo.sheet<AddBank>()
+        closed.click(R.id.add_bank_intro_btn)
+        closed.pick(R.id.select_bank_atv, "Access Bank")
+        closed.type(R.id.verify_bank_accountNumber_et, "0123456789")
+        synchronized(server) {
+            closed.click(R.id.verify_bank_btn)
+            waitUntil { closed.visible(R.id.verify_account_progressBar) }
+            closed.dismiss()
+            waitUntil { closed.view == null }
+        }
+        todo.tap(R.id.add_account_number)
+        val next = todo.sheet<AddBank>()
+        waitUntil { next.visible(R.id.no_saved_bank) }
+        assertFalse(runCatching { waitUntil(1_000) { next.visible(R.id.save_bank_box) } }.isSuccess)
+        assertTrue(next.visible(R.id.add_bank_intro_box))
+    }
+
+    @Test
     fun verifyBvnFromTheToDoListOnceABankIsAdded() {
         val user = signIn(phoneVerified = true)
         val activity = launchMain()
