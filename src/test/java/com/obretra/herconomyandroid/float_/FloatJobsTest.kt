@@ -22,7 +22,10 @@ import com.obretra.herconomyandroid.float_.presentation.screen.bottomsheet.Float
 import com.obretra.herconomyandroid.float_.presentation.screen.fragments.FloatSavingsFragment
 import java.math.BigDecimal
 import java.time.Duration
+import java.time.LocalDate
 import java.time.OffsetDateTime
+import java.time.format.TextStyle
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -252,7 +255,10 @@ class FloatJobsTest : AppTest() {
         main.click(R.id.fragment_floatSavings_accruedInterest_LA)
         var sheet = sheet<FloatAccruedInterstBottomSheetFragment>()
         sheet.tap(R.id.float_claimInterest_btn)
-        assertEquals("Congratulations!", sheet<FloatFundRequestStateBottmSheetDialig>().text(R.id.titleText_tv))
+        val done = sheet<FloatFundRequestStateBottmSheetDialig>()
+        assertEquals("Congratulations!", done.text(R.id.titleText_tv))
+        val month = LocalDate.now().month.getDisplayName(TextStyle.FULL, Locale.ENGLISH)
+        assertTrue(done.text(R.id.subTitle_textView).endsWith("in $month ${LocalDate.now().year}."))
         assertTrue(user.wallet.claimed.signum() > 0)
         assertEquals(BigDecimal("5000.00").add(user.wallet.claimed), user.wallet.balance())
 

@@ -243,7 +243,7 @@ class FloatAccruedInterstBottomSheetFragment: Hilt_FloatAccruedInterstBottomShee
         val dialog = FloatFundRequestStateBottmSheetDialig(
             R.drawable.ic_success,
             "Congratulations!",
-            "You have earned ₦$claimInterestAmount in interest\non your Vault in February 2022.",
+            "You have earned ₦$claimInterestAmount in interest\non your Vault in ${RepeatedFunctions.mthName(RepeatedFunctions.returnMth())} ${RepeatedFunctions.returnYr()}.",
             container,
             "Close"
         )
