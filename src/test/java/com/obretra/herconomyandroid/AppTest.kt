@@ -45,6 +45,18 @@ abstract class AppTest {
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
     }
 
+    /**
+     * Material's SnackbarManager lives for the whole run, but a test's pending messages don't: a snackbar still up
+     * when the last test ended never times out, and this test's first snackbar would wait behind it in a queue that
+     * holds it only weakly, where a garbage collection can drop it. Forget that snackbar.
+     */
+    @Before
+    fun forgetTheLastTestsSnackbar() {
+        val manager = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+        val instance = manager.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
+        for (field in listOf("currentSnackbar", "nextSnackbar")) manager.getDeclaredField(field).apply { isAccessible = true }.set(instance, null)
+    }
+
     @After
     fun stopBackend() {
         server.stop()

@@ -58,6 +58,15 @@ class AuthJobsTest : AppTest() {
         click(R.id.login_button)
     }
 
+    /**
+     * Lets the shown snackbar time out, as a user reading it would. Material's SnackbarManager holds a snackbar
+     * queued behind another only weakly, so a garbage collection could drop the next step's snackbar unseen.
+     */
+    private fun AuthActivity.snackbarTimesOut() = waitUntil {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        currentFragment().snackbar() == null
+    }
+
     @Test
     fun newUserRegistersAndReachesTheTopicsScreen() {
         val auth = openRegistration()
@@ -146,17 +155,14 @@ class AuthJobsTest : AppTest() {
         auth.type(R.id.passwordResetRequest_email_et, "ada@example.com")
         auth.click(R.id.passwordResetRequest_button_btn)
         waitUntil { auth.currentFragment() is PasswordResetFragment }
+        auth.snackbarTimesOut()
 
         auth.type(R.id.reset_password_token_et, server.otp("ada@example.com"))
         auth.type(R.id.reset_password_newPassword_et, "Fresh456!")
         auth.type(R.id.reset_password_confirmPassword_et, "Fresh456!")
         auth.click(R.id.reset_button)
         waitUntil { auth.currentFragment() is LoginFragment }
-        // The request step's snackbar, if still up, slides out first: the paused clock is moved so its animation ends.
-        waitUntil {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            auth.currentFragment().snackbar() == "Password has been reset with the new password."
-        }
+        waitUntil { auth.currentFragment().snackbar() == "Password has been reset with the new password." }
         assertEquals("Fresh456!", server.account("ada@example.com")!!.password)
 
         auth.logIn("ada@example.com", "Fresh456!")
@@ -210,6 +216,7 @@ class AuthJobsTest : AppTest() {
         auth.type(R.id.passwordResetRequest_email_et, "ada@example.com")
         auth.click(R.id.passwordResetRequest_button_btn)
         waitUntil { auth.currentFragment() is PasswordResetFragment }
+        auth.snackbarTimesOut()
         auth.type(R.id.reset_password_token_et, "000000")
         auth.type(R.id.reset_password_newPassword_et, "Fresh456!")
         auth.type(R.id.reset_password_confirmPassword_et, "Fresh456!")
